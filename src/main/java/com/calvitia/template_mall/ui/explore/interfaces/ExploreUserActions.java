@@ -1,0 +1,8 @@
+package com.calvitia.template_mall.ui.explore.interfaces;
+
+/**
+ * Joins both callback sets so one object can handle all explore actions.
+ */
+public interface ExploreUserActions extends CategoryViewAllListener, ISearchEntityAction {
+
+}

@@ -1,0 +1,30 @@
+package com.calvitia.template_mall.ui.settings;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.calvitia.template_mall.MainNavDirections;
+
+/**
+ * Per-screen aliases for the global actions in MainNavDirections; each method only delegates to
+ * it.
+ */
+public class AttributionFragmentDirections {
+  private AttributionFragmentDirections() {
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionMap actionGlobalMapFragment() {
+    return MainNavDirections.actionMap();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInsideHomeFragment() {
+    return MainNavDirections.actionInsideHome();
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionPropertyList actionGlobalPropertyListFragment() {
+    return MainNavDirections.actionPropertyList();
+  }
+}

@@ -1,0 +1,120 @@
+package com.calvitia.ui_components.internal.mapwidget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps a view group and sends clicks on its direct children to a single listener.
+ */
+class CustomMapWidget {
+
+    private ViewGroup mViewGroup;
+    private boolean isShowing;
+    private OnLayoutClickListener mLayoutClickListener;
+
+    public CustomMapWidget(ViewGroup viewGroup) {
+        mViewGroup = viewGroup;
+    }
+
+    /**
+     * Stores the name as the view group's tag, replacing any earlier tag.
+     */
+    public void setName(String name){
+        mViewGroup.setTag(name);
+    }
+
+    public ViewGroup getViewGroup() {
+        return mViewGroup;
+    }
+
+    /**
+     * Handlers are installed at call time, so children added afterwards get none. Every handler
+     * reads mLayoutClickListener when clicked, so the latest listener is the one called.
+     */
+    public void  setLayoutClickListener(OnLayoutClickListener onLayoutClickListener){
+        mLayoutClickListener = onLayoutClickListener;
+        setEventListener();
+    }
+
+    /**
+     * Only direct children are visited. Plain views report themselves, RecyclerViews report item
+     * positions, and other view groups, including their descendants, are skipped.
+     */
+    private void setEventListener(){
+        int childcount = mViewGroup.getChildCount();
+        for (int i = 0; i < childcount; i++) {
+            View v = mViewGroup.getChildAt(i);
+            if(!(v instanceof ViewGroup)){
+                v.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mLayoutClickListener.onViewClicked(v);
+                    }
+                });
+            }
+            else if(v instanceof RecyclerView){
+                final RecyclerView recyclerView = (RecyclerView) v;
+                // Items may not be laid out yet, so this waits 1000 ms. Only holders bound at that
+                // moment get a handler.
+                recyclerView.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        int size = recyclerView.getAdapter().getItemCount();
+                        for(int j=0; j<size; j++){
+                            // Holders that are not currently laid out return null and are skipped.
+                            RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
+                            if(v != null){
+                                // The position is captured now. A click reports this value until
+                                // the handler is set again.
+                                final int pos = j;
+                                v.itemView.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        mLayoutClickListener.onViewGroupItemClicked(pos);
+                                    }
+                                });
+                            }
+                        }
+                    }
+                }, 1000);
+                // Items that come on screen by scrolling get handlers once scrolling stops. A
+                // recycled holder's handler is replaced with its new position.
+                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            int size = recyclerView.getAdapter().getItemCount();
+                            for(int j=0; j<size; j++){
+                                RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
+                                if(v != null){
+                                    final int pos = j;
+                                    v.itemView.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            mLayoutClickListener.onViewGroupItemClicked(pos);
+                                        }
+                                    });
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        super.onScrolled(recyclerView, dx, dy);
+                    }
+                });
+            }
+        }
+    }
+
+    public interface OnLayoutClickListener{
+        void onViewClicked(View view);
+        void onViewGroupItemClicked(int position);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.mall.mapp;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DataBindingInfo {
+}
