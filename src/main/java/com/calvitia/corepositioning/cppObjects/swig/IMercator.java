@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface IMercator extends IPoint {
+  public long IMercator_GetInterfaceCPtr();
+}

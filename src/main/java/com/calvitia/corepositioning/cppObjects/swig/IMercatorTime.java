@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface IMercatorTime extends IMercator, IAccuracyTime {
+  public long IMercatorTime_GetInterfaceCPtr();
+}

@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface IMercatorZone extends IMercator, IZone {
+  public long IMercatorZone_GetInterfaceCPtr();
+}

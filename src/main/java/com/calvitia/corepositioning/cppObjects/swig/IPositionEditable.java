@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface IPositionEditable extends IMercatorTime, IMercatorZoneEditable {
+  public long IPositionEditable_GetInterfaceCPtr();
+}

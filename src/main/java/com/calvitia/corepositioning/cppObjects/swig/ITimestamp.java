@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface ITimestamp {
+  public long ITimestamp_GetInterfaceCPtr();
+}

@@ -1,0 +1,5 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+public interface IZoneEditable extends IZone {
+  public long IZoneEditable_GetInterfaceCPtr();
+}

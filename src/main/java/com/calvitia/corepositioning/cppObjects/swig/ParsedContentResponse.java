@@ -1,0 +1,35 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+/**
+ * Java proxy of the native ParsedContentResponse. Each call passes swigCPtr and this to the native
+ * side.
+ */
+public class ParsedContentResponse {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected ParsedContentResponse(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(ParsedContentResponse obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        CalvitiaCpp_WrapperJNI.delete_ParsedContentResponse(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

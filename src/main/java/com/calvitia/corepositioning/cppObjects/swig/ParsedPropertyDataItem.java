@@ -1,0 +1,35 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+/**
+ * Java proxy of the native ParsedPropertyDataItem. Each call passes swigCPtr and this to the
+ * native side.
+ */
+public class ParsedPropertyDataItem {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected ParsedPropertyDataItem(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(ParsedPropertyDataItem obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        CalvitiaCpp_WrapperJNI.delete_ParsedPropertyDataItem(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+/**
+ * Use hasNext before each next. Created with ownership by PolygonMap.getIterator.
+ */
+public class PolygonMapIterator {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected PolygonMapIterator(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(PolygonMapIterator obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        CalvitiaCpp_WrapperJNI.delete_PolygonMapIterator(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

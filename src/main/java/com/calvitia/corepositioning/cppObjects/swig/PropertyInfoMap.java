@@ -1,0 +1,39 @@
+package com.calvitia.corepositioning.cppObjects.swig;
+
+/**
+ * Wraps a native map. Native memory is released only by delete or finalization, and only when
+ * swigCMemOwn is true.
+ */
+public class PropertyInfoMap {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected PropertyInfoMap(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(PropertyInfoMap obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        CalvitiaCpp_WrapperJNI.delete_PropertyInfoMap(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public PropertyInfoMapIterator getIterator() {
+    return new PropertyInfoMapIterator(CalvitiaCpp_WrapperJNI.PropertyInfoMap_getIterator(swigCPtr, this), true);
+  }
+
+}
