@@ -58,6 +58,8 @@ import com.calvitia.positioning.core.database.SyncManager;
 import com.calvitia.positioning.core.models.beans.DeviceInfo;
 import com.calvitia.positioning.core.models.internal.PropertyDownloadManager;
 import com.calvitia.positioning.core.network.property_metadata.datasource.MetadataRepository;
+import com.calvitia.positioning.coreObjects.ISearchable;
+import com.calvitia.positioning.coreObjects.SearchFilterHelpers;
 import com.calvitia.positioning.core.utils.calcs.MapCalc;
 import com.calvitia.positioning.core.utils.common.Params;
 import com.calvitia.positioning.core.utils.helpers.ErrorHelper;
@@ -845,6 +847,19 @@ public class CalvitiaCore {
 
     final double getTimestampMs() {
         return cpp.getTimestampMs();
+    }
+
+    /**
+     * Leaves in the list only the searchables that match the query, best match first, in the
+     * ranking of SearchFilterHelpers.
+     */
+    final <T extends ISearchable> void filterAndSortSearchables(String query, @NonNull List<T> searchables) {
+        List<T> ranked = new ArrayList<>();
+        for (int index : SearchFilterHelpers.filterAndSortSearchables(query, searchables)) {
+            ranked.add(searchables.get(index));
+        }
+        searchables.clear();
+        searchables.addAll(ranked);
     }
 
     /**

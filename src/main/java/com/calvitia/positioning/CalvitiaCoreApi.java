@@ -156,7 +156,7 @@ public class CalvitiaCoreApi implements CoreApi {
         // These helpers receive the context before privateApi.initialize runs, so they already
         // hold it when core initialization starts.
         Params.initialize(context);
-        MapDataFileDownloadManager.getInstance().initialize(context);
+        MapDataFileDownloadManager.getInstance().init(context);
         CalvitiaDatabase2.init(context, privateApi);
         InternalStorageApi.getInstance().initialize(context);
         WebApiClient.initialize(context);
@@ -879,8 +879,8 @@ public class CalvitiaCoreApi implements CoreApi {
     @Override
     public Collection<SearchEntity> getSearchEntityListByPropertyId(int propertyId) {
         final MetadataRepository metadataRepository = privateApi.getMetadataRepository();
-        List<Integer> propertyIds = metadataRepository.loadPropertyAndItsBuildings(propertyId);
-        final Map<Integer, SearchEntity> searchEntityMap = metadataRepository.getSearchEntitiesMap(propertyId, propertyIds);
+        Future<Boolean> token = metadataRepository.loadPropertyAndItsBuildings(propertyId);
+        final Map<String, SearchEntity> searchEntityMap = metadataRepository.getSearchEntitiesMap(propertyId, token);
         return searchEntityMap.values();
     }
 

@@ -33,7 +33,7 @@ public class MapDataStore {
         String selection = " " + schema.getKeyColumn() + "= ? ";
         String[] selectionArgs = new String[] { "-1000" };
         try {
-            Cursor cursor = PositioningDatabase.getDatabase()
+            Cursor cursor = CalvitiaDatabase2.getDatabase()
                     .query(schema.getTableName(), projection, selection, selectionArgs, null, null,null, null);
             if (cursor != null) {
                 while(cursor.moveToNext()) {
@@ -57,7 +57,7 @@ public class MapDataStore {
         String[] projection = { schema.getFilePathColumn() };
         String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
         String[] selectionArgs = new String[] { String.valueOf(floorId), String.valueOf(dataId) };
-        Cursor cursor = PositioningDatabase.getDatabase()
+        Cursor cursor = CalvitiaDatabase2.getDatabase()
                 .query(schema.getTableName(), projection, selection, selectionArgs, null, null, null, "1");
         if (cursor != null && cursor.getCount() != 0) {
             cursor.moveToFirst();
@@ -82,7 +82,7 @@ public class MapDataStore {
         String[] projection = { schema.getDataColumn(), schema.getStorageTypeColumn(), schema.getFilePathColumn() };
         String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
         String[] selectionArgs = new String[] { "-1000", String.valueOf(objectId) };
-        Cursor cursor = PositioningDatabase.getDatabase()
+        Cursor cursor = CalvitiaDatabase2.getDatabase()
                 .query(schema.getTableName(), projection, selection, selectionArgs, null, null,null, "1");
         if (cursor != null && cursor.getCount()!= 0) {
             cursor.moveToFirst();
@@ -121,7 +121,7 @@ public class MapDataStore {
         String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
         String[] selectionArgs = new String[] { "-2000", String.valueOf(dataId) };
         try  {
-            Cursor cursor = PositioningDatabase.getDatabase()
+            Cursor cursor = CalvitiaDatabase2.getDatabase()
                     .query(schema.getTableName(), projection, selection, selectionArgs, null, null,null, "1");
             if (cursor != null) {
                 int version = -1;
@@ -165,7 +165,7 @@ public class MapDataStore {
             String selection = " " + schema.getSecondaryColumn() + "= ? AND (" + schema.getKeyColumn() + " in ("
                     + idString + ") OR " + schema.getKeyColumn() + " = ? )";
             try {
-                Cursor cursor = PositioningDatabase.getDatabase()
+                Cursor cursor = CalvitiaDatabase2.getDatabase()
                         .query(schema.getTableName(), projection, selection, selectionArgs, null, null, null, null);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
@@ -218,7 +218,7 @@ public class MapDataStore {
     static void deleteRows(final ObjectStoreSchema schema, int dataId) {
         String where = " " + schema.getKeyColumn() + "> ? and " + schema.getSecondaryColumn() + "= ? ";
         String[] whereArgs = { "0", String.valueOf(dataId) };
-        PositioningDatabase.getDatabase().delete(schema.getTableName(), where, whereArgs);
+        CalvitiaDatabase2.getDatabase().delete(schema.getTableName(), where, whereArgs);
     }
 
     /**
@@ -233,7 +233,7 @@ public class MapDataStore {
             // non-empty response.
             if (dataItem.getLanguageCode() > 0) continue;
             ContentValues cv = new ContentValues();
-            String dataFilePath = PositioningDatabase.getDataDirPath() + dataItem.getDataId();
+            String dataFilePath = CalvitiaDatabase2.getDataDirPath() + dataItem.getDataId();
             cv.put(schema.getVersionColumn(), dataItem.getItemDataVersion());
             // Always file storage here, with the data column set to an empty string.
             cv.put(schema.getStorageTypeColumn(), 1);
@@ -245,7 +245,7 @@ public class MapDataStore {
             if (!hasRow(schema ,dataItem.getItemDataType(), dataItem.getMapDataId())) {
                 cv.put(schema.getKeyColumn(), dataItem.getItemDataType());
                 cv.put(schema.getSecondaryColumn(), dataItem.getMapDataId());
-                long result = PositioningDatabase.getDatabase().insert(schema.getTableName(), null, cv);
+                long result = CalvitiaDatabase2.getDatabase().insert(schema.getTableName(), null, cv);
                 if (result == -1) {
                     success = false;
                 }
@@ -263,7 +263,7 @@ public class MapDataStore {
                 }
                 String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
                 String[] selectionArgs = new String[] { String.valueOf(dataItem.getItemDataType()), String.valueOf(dataItem.getMapDataId()) };
-                PositioningDatabase.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
+                CalvitiaDatabase2.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
             }
         }
         // The version row is written only when every insert succeeded, so a failed insert leaves
@@ -306,11 +306,11 @@ public class MapDataStore {
         if (!hasRow(schema ,floorId, objId)) {
             cv.put(schema.getKeyColumn(), floorId);
             cv.put(schema.getSecondaryColumn(), objId);
-            PositioningDatabase.getDatabase().insert(schema.getTableName(), null, cv);
+            CalvitiaDatabase2.getDatabase().insert(schema.getTableName(), null, cv);
         } else {
             String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
             String[] selectionArgs = new String[] { String.valueOf(floorId), String.valueOf(objId) };
-            PositioningDatabase.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
+            CalvitiaDatabase2.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
         }
     }
 
@@ -324,11 +324,11 @@ public class MapDataStore {
         if (!hasRow(schema, -2000, objectId)) {
             cv.put(schema.getKeyColumn(), -2000);
             cv.put(schema.getSecondaryColumn(), objectId);
-            PositioningDatabase.getDatabase().insert(schema.getTableName(), null, cv);
+            CalvitiaDatabase2.getDatabase().insert(schema.getTableName(), null, cv);
         } else {
             String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
             String[] selectionArgs = new String[] {"-2000", String.valueOf(objectId) };
-            PositioningDatabase.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
+            CalvitiaDatabase2.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
         }
     }
 
@@ -341,7 +341,7 @@ public class MapDataStore {
         String[] selectionArgs = new String[] { String.valueOf(floorId), String.valueOf(objId) };
         try {
             // try-with-resources closes the cursor on every path, including the early return.
-            try (Cursor cursor = PositioningDatabase.getDatabase()
+            try (Cursor cursor = CalvitiaDatabase2.getDatabase()
                     .query(schema.getTableName(), projection, selection, selectionArgs, null, null,null, "1")) {
                 if (cursor != null) {
                     if (cursor.getCount() > 0) {

@@ -107,7 +107,7 @@ public class PropertyDataTable extends MapDataStore implements ICalvitiaTable {
         // The map is cleared first so it holds only rows read here. If the query fails, it stays
         // empty.
         objectDataMap.clear();
-        String[] columns = {schema.getIdColumn(), schema.getDataColumn(), schema.getStoredInFileColumn(), schema.getFilePathColumn()};
+        String[] columns = {schema.getSecondaryColumn(), schema.getDataColumn(), schema.getStorageTypeColumn(), schema.getFilePathColumn()};
         String selection = " " + schema.getKeyColumn() + "= ? ";
         // Key -1000 selects the property info rows written by importPropertyInfos.
         String[] selectionArgs = {"-1000"};
@@ -115,13 +115,13 @@ public class PropertyDataTable extends MapDataStore implements ICalvitiaTable {
             Cursor cursor = CalvitiaDatabase2.getDatabase().query(schema.getTableName(), columns, selection, selectionArgs, null, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    int id = cursor.getInt(cursor.getColumnIndexOrThrow(schema.getIdColumn()));
+                    int id = cursor.getInt(cursor.getColumnIndexOrThrow(schema.getSecondaryColumn()));
                     // Ids of 0 or below are not loaded.
                     if (id > 0) {
                         try {
                             byte[] bytes;
                             // 0: data is stored in the blob column, otherwise in a file
-                            if (cursor.getInt(cursor.getColumnIndexOrThrow(schema.getStoredInFileColumn())) == 0) {
+                            if (cursor.getInt(cursor.getColumnIndexOrThrow(schema.getStorageTypeColumn())) == 0) {
                                 bytes = GzipUtils.decompress(cursor.getBlob(cursor.getColumnIndexOrThrow(schema.getDataColumn())));
                             } else {
                                 bytes = GzipUtils.decompress(FileStorage.readFile(cursor.getString(cursor.getColumnIndexOrThrow(schema.getFilePathColumn()))));
@@ -173,7 +173,7 @@ public class PropertyDataTable extends MapDataStore implements ICalvitiaTable {
             // ids match the imported ones. Only key -1000 rows are removed.
             for(int id : loadIds(table)){
                 if(!objectDataMap.containsKey(id)) {
-                    String whereClause = " " + table.getKeyColumn() + "=? and " + table.getIdColumn() + "=? ";
+                    String whereClause = " " + table.getKeyColumn() + "=? and " + table.getSecondaryColumn() + "=? ";
                     String[] whereArgs = {"-1000", String.valueOf(id)};
                     CalvitiaDatabase2.getDatabase().delete(table.getTableName(), whereClause, whereArgs);
                 }

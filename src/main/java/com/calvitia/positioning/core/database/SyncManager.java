@@ -117,7 +117,7 @@ public class SyncManager {
         if(unsentData.size() > 0)
             for(StoredObject so : unsentData) {
                 // analytics data is not sent while analytics are off
-                if(UnsentDataTable.DataType.isAnalyticsData(so.getVersion()) && analyticsMode == 2) continue;
+                if(UnsentDataTable.DataType.isAnalytics(so.getVersion()) && analyticsMode == 2) continue;
 
                 WebApiClient.HttpResult httpResult = null;
 
@@ -150,7 +150,7 @@ public class SyncManager {
                 boolean failed = (code / 100) == 4;
                 boolean serverError = (code / 100) == 5;
 
-                boolean isCalibrationOrCapture = UnsentDataTable.DataType.isCaptureAndCalibrationData(so.getVersion());
+                boolean isCalibrationOrCapture = UnsentDataTable.DataType.isCalibrationOrCapture(so.getVersion());
 
                 String size = String.format(Locale.CANADA,"%s - (size: %d)", so.getFilePath(), so.getData().length);
                 String msg = message.isEmpty() ? "" : "Msg: "+message;

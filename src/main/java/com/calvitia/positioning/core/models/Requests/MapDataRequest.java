@@ -164,17 +164,17 @@ public class MapDataRequest {
             request = new MapDataRequest(context);
         }
 
-        public final MapDataRequestBuilder withMapDataType(@NonNull final Common.MapDataType mapDataType) {
+        public final MapDataRequestBuilder type(@NonNull final Common.MapDataType mapDataType) {
             request.setMapDataType(mapDataType.swigValue());
             return this;
         }
 
-        public final MapDataRequestBuilder withMapDataId(final int mapDataId){
+        public final MapDataRequestBuilder id(final int mapDataId){
             request.setMapDataId(mapDataId);
             return this;
         }
 
-        public final MapDataRequestBuilder withCurrentVersion(final int currentVersion){
+        public final MapDataRequestBuilder version(final int currentVersion){
             request.setCurrentVersion(currentVersion);
             return this;
         }

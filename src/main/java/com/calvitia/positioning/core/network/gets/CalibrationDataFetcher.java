@@ -2,7 +2,7 @@ package com.calvitia.positioning.core.network.gets;
 
 import com.calvitia.corepositioning.cppObjects.swig.ByteArray;
 import com.calvitia.corepositioning.cppObjects.swig.ParsedBuildingDataResponse;
-import com.calvitia.positioning.PositioningCore;
+import com.calvitia.positioning.CalvitiaCore;
 import com.calvitia.positioning.core.database.BuildingDataTable;
 import com.calvitia.positioning.core.exceptions.PositioningException;
 import com.calvitia.positioning.core.network.WebApiClient;
@@ -18,9 +18,9 @@ import okhttp3.Response;
  */
 public final class CalibrationDataFetcher {
 
-    private final  PositioningCore positioningCore;
+    private final  CalvitiaCore positioningCore;
 
-    public CalibrationDataFetcher( PositioningCore positioningCore) {
+    public CalibrationDataFetcher( CalvitiaCore positioningCore) {
         this.positioningCore = positioningCore;
     }
 

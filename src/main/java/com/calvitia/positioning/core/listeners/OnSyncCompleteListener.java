@@ -1,0 +1,10 @@
+package com.calvitia.positioning.core.listeners;
+
+/**
+ * Told when a sync of the unsent data has finished.
+ */
+public interface OnSyncCompleteListener {
+
+    void onSyncComplete();
+
+}

@@ -1,0 +1,7 @@
+package com.calvitia.positioning.cppObjects.models.heading;
+
+/**
+ * A change of the user's bearing, as Current holds it.
+ */
+public class BearingEvent {
+}
