@@ -14,6 +14,7 @@
  *   api/v1/cms/...                metadata CMS                                                  (ContentApi)
  *   api/v2/notify/campaign/{id}   campaigns                                                     (ContentApi)
  *   api/v1/interface/profile/...  accounts, profiles, favourites                                (AccountApi)
+ *   map-packages/<key>            map package files, the S3 bucket of MapPackageDownloader      (S3Api)
  *
  * Map files: the binary map payloads are read from stubs/server/data/map/, stored plain and sent gzip-compressed;
  * their content is the format of the native-core stand-in. Names:
@@ -115,11 +116,17 @@ public final class StubServer {
         final int code;
         final String type;
         final byte[] body;
+        final Map<String, String> headers = new HashMap<>();
 
         Reply(int code, String type, byte[] body) {
             this.code = code;
             this.type = type;
             this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         static Reply json(int code, Object value) {
@@ -158,6 +165,7 @@ public final class StubServer {
         new PositioningApi(mall, dataDir.resolve("map")).register(this);
         new ContentApi(mall).register(this);
         new AccountApi().register(this);
+        new S3Api(dataDir.resolve("map-packages")).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // One worker thread: the in-memory state is only ever touched by it.
         executor = Executors.newSingleThreadExecutor(r -> {
@@ -224,6 +232,7 @@ public final class StubServer {
         }
         boolean noBody = exchange.getRequestMethod().equals("HEAD") || reply.body.length == 0;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, noBody ? -1 : reply.body.length);
         if (!noBody) {
             try (OutputStream out = exchange.getResponseBody()) {

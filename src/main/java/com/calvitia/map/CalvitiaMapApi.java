@@ -568,7 +568,7 @@ public class CalvitiaMapApi implements MapApi {
                 updateMapEvent.setNewZone(mercatorZone);
                 calvitiaMapManager.getMainMapFragment().onUpdateMapEvent(updateMapEvent);
             }
-            calvitiaMapManager.getMainMapFragment().getMapPin().placePin(mapPos, mercatorZone.getPropertyId());
+            calvitiaMapManager.getMainMapFragment().getMapPin().showMarker(mapPos, mercatorZone.getPropertyId());
         });
     }
 
@@ -1021,7 +1021,7 @@ public class CalvitiaMapApi implements MapApi {
                             needToCallPlottedListener = true;
                         } else {
                             // Passing this routes the plot result to onMapDataPlotted below.
-                            mapPlotter.getBuildingPlotter().plotBuilding(id, this);
+                            mapPlotter.getBuildingPlotter().requestPlot(id, this);
                         }
                     }
                     if (listener != null) {
@@ -1120,9 +1120,9 @@ public class CalvitiaMapApi implements MapApi {
                 if(mainMapFragment!=null) {
                     //draw
                     if (mapDataType == Common.MapDataType.PROPERTY){
-                        mainMapFragment.getMapPlotter().getOverlayManager().plotProperty(id, this);
+                        mainMapFragment.getMapPlotter().getOverlayManager().plotPropertyNow(id, this);
                     } else if (mapDataType == Common.MapDataType.BUILDING) {
-                        mainMapFragment.getMapPlotter().getBuildingPlotter().plotBuilding(id, this);
+                        mainMapFragment.getMapPlotter().getBuildingPlotter().requestPlot(id, this);
                     }
                 }
                 if (listener != null) {
@@ -1169,7 +1169,7 @@ public class CalvitiaMapApi implements MapApi {
         // remove property from map
         MainMapFragment mainMapFragment = calvitiaMapManager.getMainMapFragment();
         if (mainMapFragment != null) {
-            mainMapFragment.getMapPlotter().getOverlayManager().removeProperty(propertyId);
+            mainMapFragment.getMapPlotter().getOverlayManager().clearProperty(propertyId);
         }
         layerManager.removeProperty(propertyId);
 
@@ -1183,7 +1183,7 @@ public class CalvitiaMapApi implements MapApi {
             it.next();
             if (mainMapFragment != null) {
                 // Plotted buildings are removed using the keys of the property's building map.
-                mainMapFragment.getMapPlotter().getBuildingPlotter().removeBuilding(it.getKey());
+                mainMapFragment.getMapPlotter().getBuildingPlotter().unplotBuilding(it.getKey());
             }
         }
 

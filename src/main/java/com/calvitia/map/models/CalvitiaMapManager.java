@@ -100,7 +100,7 @@ public class CalvitiaMapManager {
         // The layer manager is refreshed only while the fragment is attached.
         this.coreApi.getMetadataRepository().addListener((i) -> {
             if (mMainMapFragment.isAdded()) {
-                mapApi.getLayerManager().onMetadataChanged();
+                mapApi.getLayerManager().refreshAllLayers();
             }
         });
     }

@@ -106,7 +106,7 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 	@Override
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
-		this.context = context;
+		setContext(context);
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package com.calvitia.map.views;
 
 import android.graphics.drawable.Drawable;
 
+import com.calvitia.map.models.layers.BaseMapStyle;
+
 /**
  * Staging holder for map display settings. Nothing here reaches the map until build() copies every
  * field into the static MapParams.
@@ -27,7 +29,7 @@ public class CustomMapParams {
      */
     @MapPerspective.TypeDef
     int mapPerspective = MapPerspective.MAP_3D;
-    @MapStyle.TypeDef
+    @BaseMapStyle.TypeDef
     int baseMapStyle = 1;
     @MapPanType.TypeDef
     int mapPanType = 10;
@@ -208,7 +210,7 @@ public class CustomMapParams {
          * @param baseMapStyle the new map base theme.
          * @return same as this builder
          */
-        public B setBaseMapStyle(@MapStyle.TypeDef int baseMapStyle) {
+        public B setBaseMapStyle(@BaseMapStyle.TypeDef int baseMapStyle) {
             customMapParams.baseMapStyle = baseMapStyle;
             return (B) this;
         }

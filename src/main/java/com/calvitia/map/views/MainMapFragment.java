@@ -85,10 +85,10 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
             mainMapFragment.mapViewListener = new VectorElementClickRelay();
             mainMapFragment.mapStateListener = new VectorTileClickRelay();
             mainMapFragment.mapView.setMapEventListener(mainMapFragment.mapEventHandler);
-            mainMapFragment.mapPlotter.getBuildingPlotter().setElementListener(mainMapFragment.mapViewListener);
-            mainMapFragment.mapPlotter.getBuildingPlotter().setTileListener(mainMapFragment.mapStateListener);
-            mainMapFragment.mapPlotter.getOverlayManager().setElementListener(mainMapFragment.mapViewListener);
-            mainMapFragment.mapPlotter.getOverlayManager().setTileListener(mainMapFragment.mapStateListener);
+            mainMapFragment.mapPlotter.getBuildingPlotter().setVectorElementListener(mainMapFragment.mapViewListener);
+            mainMapFragment.mapPlotter.getBuildingPlotter().setTileClickListener(mainMapFragment.mapStateListener);
+            mainMapFragment.mapPlotter.getOverlayManager().setVectorClickListener(mainMapFragment.mapViewListener);
+            mainMapFragment.mapPlotter.getOverlayManager().setTileClickListener(mainMapFragment.mapStateListener);
 
             mainMapFragment.mapEventHandler.registerOnScreenPropertiesAndBuildingsListener(mainMapFragment);
         }
@@ -240,7 +240,7 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
 
         if (propertyIdHashSet.size() > 0) {
 
-            mapPlotter.getOverlayManager().updatePropertyIds(propertyIdHashSet);
+            mapPlotter.getOverlayManager().plotProperties(propertyIdHashSet);
 
             for (Integer propId : propertyIdHashSet) {
                 if (propId != null) {
@@ -271,9 +271,9 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
         // This relies on the relays having been created in newInstance whenever mapView is
         // non-null.
         if (mapView != null && mapPlotter != null) {
-            mapEventHandler.register(eventManager);
-            mapViewListener.register(eventManager);
-            mapStateListener.register(eventManager);
+            mapEventHandler.setEventListener(eventManager);
+            mapViewListener.setListener(eventManager);
+            mapStateListener.setListener(eventManager);
         } else {
             this.getTag();
         }
@@ -281,7 +281,7 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
 
     @Override
     public void onScreenPropertiesAndBuildingUpdate(@NonNull HashSet<Integer> propertyIds, @NonNull HashSet<Integer> buildingIds, int curPropertyId, int curBuildingId) {
-        mapPlotter.getOverlayManager().updatePropertyIds(propertyIds);
+        mapPlotter.getOverlayManager().plotProperties(propertyIds);
         mapPlotter.getBuildingPlotter().plotBuildings(buildingIds);
 
         // Auto-selects the current building only when the selected property matches, building data
@@ -321,7 +321,7 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
             }
         }
 
-        mapPlotter.getBuildingPlotter().updatePosition(pos);
+        mapPlotter.getBuildingPlotter().plotAtPosition(pos);
         mapPlotter.getLayerController().onPositionChanged(pos);
 
         // Follows the user with a 0.6 s pan through mapApi, so it takes the same path as external

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.calvitia.map.models.layers.BaseMapStyle;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -37,7 +39,7 @@ public class MapParams {
 
     @MapPerspective.TypeDef
     public static int mapPerspective = MapPerspective.MAP_3D;
-    @MapStyle.TypeDef
+    @BaseMapStyle.TypeDef
     public static int baseMapStyle = 1;
     //! restrict panning within boundaries
     public static MutableLiveData<Integer> restrictMapPan = new MutableLiveData<>(10);

@@ -11,7 +11,7 @@ public class LineStyle {
 		return 0;
 	}
 	
-	public Object getLineWidth() { 
+	public Float getLineWidth() { 
 		return null;
 	}
 	

@@ -36,7 +36,7 @@ public class BuildingLayers {
             @Nullable ICalvitiaVectorTileClicked vectorTileClickedListener,
             MapViewAndBaseProjectionProvider mapViewAndBaseProjectionProvider,
             CalvitiaMapApi mapApi,
-            LayerAssets.AssetPackageHolder assetPackageHolder) {
+            AssetLoader.AssetPackageHolder assetPackageHolder) {
 
         mFloorLayers = new SparseArray<>();
 

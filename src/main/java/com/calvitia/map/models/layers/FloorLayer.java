@@ -112,7 +112,7 @@ public class FloorLayer {
                 .setLayerPriority(mFloorVars.getFloorId())
                 .setVisibleZoomRange(projectionMapRange)
                 .setUseSpatialIndex(true)
-                .setVisible2(visible);
+                .setVisible(visible);
 
         // This builder is reused for several layers. Each setLayerName changes the shared builder,
         // and every build() makes a separate layer with the same id, group, priority, zoom range
@@ -122,7 +122,7 @@ public class FloorLayer {
                 .setLayerGroup(mBuildingId)
                 .setLayerPriority(mFloorVars.getFloorId())
                 .setVisibleZoomRange(projectionMapRange)
-                .setVisible2(visible);
+                .setVisible(visible);
 
         // The calibration layer exists only in calibration mode, so list positions shift. With it
         // the order is entities, calibration, icons, routing, pins, plotting. Without it, icons

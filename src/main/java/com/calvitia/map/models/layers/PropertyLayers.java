@@ -148,7 +148,7 @@ public class PropertyLayers {
                         .setVisibleZoomRange(projectionMapRange)
                         .setUseSpatialIndex(false)
                         .disableGeometrySimplifier()
-                        .setVisible2(true)
+                        .setVisible(true)
                         .setLayerName("icons_" + key)
                         .build();
 
@@ -178,7 +178,7 @@ public class PropertyLayers {
         // builder, and each build() makes a separate layer.
         VectorElementMapLayer.Builder builderIndoorIcons = new VectorElementMapLayer.Builder(mapApi.getCoreApi(), mapViewAndBaseProjectionProvider)
                 .setVisibleZoomRange(projectionMapRange)
-                .setVisible2(true);
+                .setVisible(true);
 
         mIconLayer = builderIndoorIcons
                 .setLayerName("icons")
