@@ -9,5 +9,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvitia.locmarketing.DataBinderMapperImpl());
+    addMapper(new com.calvitia.ui.DataBinderMapperImpl());
+    addMapper(new com.calvitia.ui_components.DataBinderMapperImpl());
   }
 }

@@ -1,7 +1,7 @@
 package com.calvitia.ui;
 
 import com.calvitia.map.views.CustomMapParams;
-import com.calvitia.ui.map.FeatureFlags;
+import com.calvitia.ui.map.MapFlags;
 
 /**
  * Custom parameters for the map UI.
@@ -122,14 +122,14 @@ public class CustomParams extends CustomMapParams {
       // The base parameters are built first, and the flags below are published after that.
       super.build();
       // Publish the configured flags to the map UI
-      FeatureFlags.initialized.set(this.customParams.enableTagUI);
-      FeatureFlags.routeEnabled.set(this.customParams.enableSearchBar);
-      FeatureFlags.tagVisible.set(this.customParams.enableEntitySelectionView);
-      FeatureFlags.navigationReady.set(this.customParams.enableItinerary);
-      FeatureFlags.cancelled.set(this.customParams.enablePropertyListSelection);
+      MapFlags.initialized.set(this.customParams.enableTagUI);
+      MapFlags.routeEnabled.set(this.customParams.enableSearchBar);
+      MapFlags.tagVisible.set(this.customParams.enableEntitySelectionView);
+      MapFlags.navigationReady.set(this.customParams.enableItinerary);
+      MapFlags.cancelled.set(this.customParams.enablePropertyListSelection);
       // This one is a plain field assignment rather than set(), unlike the other flags.
-      FeatureFlags.debugMode = this.customParams.showPropertyListOnMapLaunch;
-      FeatureFlags.dirty.set(this.customParams.enableBuildingInfo);
+      MapFlags.debugMode = this.customParams.showPropertyListOnMapLaunch;
+      MapFlags.dirty.set(this.customParams.enableBuildingInfo);
     }
   }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.calvitia.ui.utils.common.DistanceUnitFormat;
+import com.calvitia.ui.utils.common.DistanceTimeFormat.DistanceUnitFormat;
 
 public final class DistanceTimeBindings {
 
@@ -12,7 +12,7 @@ public final class DistanceTimeBindings {
     public static void bindFormattedDistance(TextView textView, Double distance) {
 
         // 1 selects metric units, anything else imperial
-        if (DistanceUnitFormat.Settings.unit == 1) {
+        if (DistanceUnitFormat.distanceUnit == 1) {
             textView.setText(Math.round(distance) + " m");
         } else {
             // Distance is in metres and is shown in feet, e.g. 10 m becomes 32.8 and is rounded to

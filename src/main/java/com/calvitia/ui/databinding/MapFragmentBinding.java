@@ -125,13 +125,13 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
    * setViewModel, does not by itself schedule a binding pass.
    */
   @Bindable
-  protected MapViewModel viewModel;
+  protected MapViewModel mViewModel;
 
   @Bindable
-  protected MapSearchAdapter searchAdapter;
+  protected MapSearchAdapter mSearchAdapter;
 
   @Bindable
-  protected IMapUserActions userActions;
+  protected IMapUserActions mUserActions;
 
   /**
    * Thirty-one views arrive in a fixed order that must match the fields. Many share a type, for

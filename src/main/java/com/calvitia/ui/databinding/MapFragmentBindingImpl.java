@@ -72,7 +72,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding implements com.ca
             , (android.widget.ImageButton) bindings[22]
             , (android.widget.ImageButton) bindings[20]
             , (android.widget.LinearLayout) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[19]
             , (android.widget.FrameLayout) bindings[29]
             , (android.widget.FrameLayout) bindings[5]
@@ -90,7 +90,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding implements com.ca
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (android.widget.ImageButton) bindings[8]
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.ProgressBar) bindings[28]
@@ -100,7 +100,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding implements com.ca
         // Only the four views this class binds are reset here. Their layout tags are cleared once
         // they have been mapped.
         this.mapContainer.setTag(null);
-        this.mapRoot.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.sheetLayout.setTag(null);
         this.searchResults.setTag(null);
         setRootTag(root);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvitia.positioning.coreObjects.ISearchable;
+import com.calvitia.ui.data.local.db.entities.Tag;
 
 /**
  * Base type for the selected-entity sheet: title, subtitle, footer text and two action buttons,
@@ -35,6 +36,8 @@ public abstract class MapSelectedEntityFragmentBinding extends ViewDataBinding {
     public final TextView footerText;
     @Bindable
     protected ISearchable mSelectedEntity;
+    @Bindable
+    protected Tag mSelectedTag;
 
     protected MapSelectedEntityFragmentBinding(Object _bindingComponent, View _root, Guideline firstGuideline, Guideline secondGuideline, Button primaryButton, TextView titleText, TextView subtitleText, Button secondaryButton, View divider, TextView footerText) {
         // 0 means the base registers no observable fields; the entity is held as a plain variable.
@@ -54,4 +57,6 @@ public abstract class MapSelectedEntityFragmentBinding extends ViewDataBinding {
      * between calls.
      */
     public abstract void setSelectedEntity(@Nullable ISearchable selectedEntity);
+
+    public abstract void setSelectedTag(@Nullable Tag selectedTag);
 }

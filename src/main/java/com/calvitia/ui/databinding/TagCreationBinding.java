@@ -31,10 +31,10 @@ public abstract class TagCreationBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected TagsViewModel viewModel;
+  protected TagsViewModel mViewModel;
 
   @Bindable
-  protected CreateTagUserAction userAction;
+  protected CreateTagUserAction mUserAction;
 
   protected TagCreationBinding(Object _bindingComponent, View _root,
       Button createButton, Button cancelButton, EditText tagNameInput, TextView tvTitle) {

@@ -461,7 +461,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
 
         // Map themes popup
         MapThemesPopup popupView = new MapThemesPopup(mapApi, getActivity());
-        popupView.setListener2(new MapThemesPopupListener() {
+        popupView.setListener(new MapThemesPopupListener() {
             @Override
             public void onMapTypeSelected(int mapTypeOption) {
                 // Choices live in static MapParams and are persisted in onDestroy.

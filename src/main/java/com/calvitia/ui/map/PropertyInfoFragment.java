@@ -68,7 +68,7 @@ public class PropertyInfoFragment extends BaseFragment<MapViewModel> implements 
             binding.itineraryButton.setVisibility(View.GONE);
         }
 
-        binding.setViewModel(mViewModel);
+        binding.setViewmodel(mViewModel);
 
         binding.buildingInfoButton.setOnClickListener(
             v -> {

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import com.calvitia.positioning.core.utils.helpers.ErrorHelper;
 import com.calvitia.ui.R;
-import com.calvitia.ui.interfaces.DialogInterfaceListener;
+import com.calvitia.positioning.util.interfaces.DialogInterfaceListener;
 import com.calvitia.ui.interfaces.DialogListener;
-import com.calvitia.ui.interfaces.NotificationListener;
-import com.calvitia.ui.interfaces.OnEditTextResponseListener;
+import com.calvitia.positioning.util.interfaces.NotificationListener;
+import com.calvitia.positioning.util.interfaces.OnEditTextResponseListener;
 
 /**
  * Static helpers that build and show dialogs. The variants taking an Activity move to the UI

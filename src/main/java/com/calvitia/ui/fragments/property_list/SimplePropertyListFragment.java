@@ -167,7 +167,7 @@ public class SimplePropertyListFragment extends Fragment {
      * match, so the whole list is alphabetical.
      */
     final synchronized void updatePropertyList() {
-        List<PropertyInfo> properties = new ArrayList<>();
+        ArrayList<PropertyInfo> properties = new ArrayList<>();
         Map<Integer, PropertyInfo> propertyInfos = coreApi.getPropertyInfos();
         if (propertyInfos != null && propertyInfos.size() != 0) {
             String query = searchQuery == null ? "" : searchQuery;

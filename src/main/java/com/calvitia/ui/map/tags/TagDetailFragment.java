@@ -51,7 +51,7 @@ public class TagDetailFragment extends Fragment implements TagDetailUserAction {
                 .get(TagsViewModel.class);
 
         binding.setListener(this);
-        binding.setViewModel(viewModel);
+        binding.setViewmodel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

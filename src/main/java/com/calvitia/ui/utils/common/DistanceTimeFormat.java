@@ -5,10 +5,10 @@ public final class DistanceTimeFormat {
     public final static class DistanceUnitFormat {
         public final static String[] distanceUnits = {"Meters", "Feet"};
         /**
-         * Index into distanceUnits: 1 selects "Feet". It is mutable static state shared by all
-         * callers.
+         * 1 selects metres, any other value feet (as PreferenceManager stores it and
+         * DistanceTimeBindings reads it). It is mutable static state shared by all callers.
          */
-        public static int defaultUnitIndex = 1;
+        public static int distanceUnit = 1;
     }
 
     public final static class DateTimeFormat2 {
@@ -16,7 +16,7 @@ public final class DistanceTimeFormat {
         /**
          * A 12-hour pattern with an AM/PM marker, matching timeFormats[0].
          */
-        public static String timeFormatPattern = "h:mm a";
+        public static String dateTimePattern = "h:mm a";
     }
 
     public static int maxLength = 16;

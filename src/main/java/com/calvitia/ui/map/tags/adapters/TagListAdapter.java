@@ -48,7 +48,7 @@ public class TagListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         TagItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.tag_item, parent, false);
-        binding.setViewModel(viewModel);
+        binding.setViewmodel(viewModel);
 
         return new TagViewHolder(binding);
     }

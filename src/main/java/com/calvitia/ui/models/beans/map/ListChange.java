@@ -5,11 +5,11 @@ package com.calvitia.ui.models.beans.map;
  */
 public final class ListChange {
 
-    public final FeatureFlags getType() {
+    public final ChangeType getType() {
         return this.type;
     }
 
-    private FeatureFlags type;
+    private ChangeType type;
 
     public final int getPosition() {
         return this.position;
@@ -23,7 +23,7 @@ public final class ListChange {
 
     private int count;
 
-    public ListChange(FeatureFlags type, int position, int count) {
+    public ListChange(ChangeType type, int position, int count) {
         this.type = type;
         this.position = position;
         this.count = count;
@@ -32,7 +32,7 @@ public final class ListChange {
     /**
      * Kinds of list edit; SWIPED is kept separate from REMOVE.
      */
-    public static enum FeatureFlags {
+    public static enum ChangeType {
         ADD,
         CHANGED,
         REMOVE,

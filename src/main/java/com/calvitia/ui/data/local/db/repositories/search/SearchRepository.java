@@ -252,7 +252,7 @@ public class SearchRepository implements ISearchRepository
         if (propertyId > 0)
         {
             List<SearchEntity> searchEntityList
-                    = coreApi.getSearchEntityListByPropertyId(propertyId);
+                    = new ArrayList<>(coreApi.getSearchEntityListByPropertyId(propertyId));
             SearchResult tempSearchResult = null;
             for (SearchEntity searchEntity : searchEntityList)
             {

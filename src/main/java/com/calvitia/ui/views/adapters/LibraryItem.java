@@ -1,0 +1,12 @@
+package com.calvitia.ui.views.adapters;
+
+/**
+ * One third-party library row: what LibraryAdapter binds.
+ */
+public final class LibraryItem {
+    String title;
+    String author;
+    String desc;
+    String url;
+    String license;
+}
