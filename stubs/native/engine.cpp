@@ -12,6 +12,7 @@ double nowMs() {
 }
 void reloadPropertyInfos(JNIEnv* env);
 jlong mapDataManager();
+void resetMapData();
 
 enum Kind { WIRELESS, INERTIAL, NETWORK, DATABASE, POSITIONING, BEARING, NEARBY, BLE_AD_HOC, SESSION, MOBILE_ANALYTICS,
             ANALYTICS, INTERNAL_STATE, INITIALIZATION, MARKETING, LICENCE_RETRIEVAL, LICENCE_STATUS, KINDS };
@@ -80,7 +81,10 @@ Dir* databaseCallback() { return current ? current->cb[DATABASE] : nullptr; }
 Dir* networkCallback() { return current ? current->cb[NETWORK] : nullptr; }
 static Core* C(jlong p) { return (Core*)p; }
 
-FN(jlong, "new_CalvitiaPositioningCpp") { return J(current = new Core); }
+FN(jlong, "new_CalvitiaPositioningCpp") {
+  resetMapData();
+  return J(current = new Core);
+}
 FN(void, "delete_CalvitiaPositioningCpp", jlong p) {
   Core* c = C(p);
   if (c->listening) {  // the core stops what it started

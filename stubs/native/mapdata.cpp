@@ -245,6 +245,11 @@ static Map& infos() {
   }
   return mdm.infos;
 }
+// A new core starts with an empty cache, filled again from the app's database.
+void resetMapData() {
+  std::lock_guard<std::recursive_mutex> g(mdm.lock);
+  mdm.infos.clear(), mdm.properties.clear(), mdm.buildings.clear();
+}
 void reloadPropertyInfos(JNIEnv* env) {
   std::lock_guard<std::recursive_mutex> g(mdm.lock);
   mdm.infos.clear();
