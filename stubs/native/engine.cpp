@@ -331,6 +331,22 @@ FN(void, "RoutingManager_requestRoute", jlong p, jobject, jlong req, jobject, jl
   if (res->ok) r->route = res, r->leg = 0, r->nextKeyPoint = -1;
   up(env, (Dir*)cb, "NativeRouteRequestCallback", "onRouteResponse", J(res));
 }
+// Estimates: straight-line distance and walking time, from the user unless a start is given;
+// none (null) while the user's position is unknown.
+static jlong estimate(Core* c, const Geo* from, const Geo& to) {
+  if (!from && !(from = c->position)) return 0;
+  return J(new DistanceTime(dt(dist(*from, to))));
+}
+FN(jlong, "RoutingManager_requestEstimate__SWIG_0", jlong p, jobject, jlong to, jobject, jlong, jobject) {
+  return estimate(((RoutingManager*)p)->core, nullptr, *(Geo*)to);
+}
+FN(jlong, "RoutingManager_requestEstimate__SWIG_1", jlong p, jobject, jlong from, jobject, jlong to, jobject, jlong, jobject) {
+  return estimate(((RoutingManager*)p)->core, (Geo*)from, *(Geo*)to);
+}
+FN(jlong, "RoutingManager_requestEstimate__SWIG_2", jlong p, jobject, jlong w, jobject, jlong, jobject) {
+  Geo to;
+  return locate(*(Waypoint*)w, to) ? estimate(((RoutingManager*)p)->core, nullptr, to) : 0;
+}
 
 // Navigation mode: each position is matched to the route being followed.
 static void progress(JNIEnv* env, RoutingManager* r) {

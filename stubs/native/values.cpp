@@ -22,7 +22,8 @@ FN(jlong, "Mercator_IMercator_GetInterfaceCPtr Mercator_IPoint_GetInterfaceCPtr 
           "Node_IPoint_GetInterfaceCPtr Node_IZone_GetInterfaceCPtr Zone_IZone_GetInterfaceCPtr EntityZone_IZone_GetInterfaceCPtr "
           "CppBuildingInfo_IZone_GetInterfaceCPtr CppFloorInfo_IZone_GetInterfaceCPtr CppEntity_IZone_GetInterfaceCPtr "
           "CppMapPolygon_IZone_GetInterfaceCPtr CppMapPolyline_IZone_GetInterfaceCPtr FloorPolylines_IZone_GetInterfaceCPtr "
-          "WifiData_SWIGUpcast BleData_SWIGUpcast RouteNode_SWIGSmartPtrUpcast EntityWaypoint_SWIGSmartPtrUpcast",
+          "WifiData_SWIGUpcast BleData_SWIGUpcast RouteNode_SWIGSmartPtrUpcast EntityWaypoint_SWIGSmartPtrUpcast CppBuildingData_SWIGSmartPtrUpcast "
+          "BuildingDataUtilsUI_SWIGSmartPtrUpcast",
    jlong p) { return p; }
 
 GET(jdouble, "Mercator_getX MercatorZone_getX MercatorTime_getX Position_getX Node_getX IMercatorSwigImpl_getX "
