@@ -65,7 +65,7 @@ struct RoutingManager {
   size_t leg = 0;
   int nextKeyPoint = -1;
 };
-struct MobileAnalytics { Core* core; std::string deviceId; int lastTime = 0; };
+struct MobileAnalytics { Core* core; int lastTime = 0; };
 struct Core {
   Dir* cb[KINDS] = {};
   int sdkMode = 0;
@@ -330,6 +330,8 @@ FN(void, "RoutingManager_requestRoute", jlong p, jobject, jlong req, jobject, jl
   RouteResponse* res = route(r->core, *(RouteRequest*)req);
   if (res->ok) r->route = res, r->leg = 0, r->nextKeyPoint = -1;
   up(env, (Dir*)cb, "NativeRouteRequestCallback", "onRouteResponse", J(res));
+  env->DeleteGlobalRef(((Dir*)cb)->self);  // answered: the callback is done with
+  delete (Dir*)cb;
 }
 // Estimates: straight-line distance and walking time, from the user unless a start is given;
 // none (null) while the user's position is unknown.
@@ -440,10 +442,9 @@ static struct RouteVectors {
 static void send(JNIEnv* env, MobileAnalytics* a, const std::string& record) {
   int t = std::max((int)(nowMs() / 1000), a->lastTime + 1);
   a->lastTime = t;
-  Map* package = new Map{{t, new Bytes{record + " device=" + a->deviceId + " time=" + std::to_string(t) + "\n"}}};
+  Map* package = new Map{{t, new Bytes{record + " time=" + std::to_string(t) + "\n"}}};
   up(env, a->core->cb[MOBILE_ANALYTICS], kinds[MOBILE_ANALYTICS], "sendMobileAnalyticsPackage", (jint)t, J(package));
 }
-FN(void, "MobileAnalyticsManager_setDeviceId", jlong p, jobject, jstring id) { ((MobileAnalytics*)p)->deviceId = str(env, id); }
 FN(void, "MobileAnalyticsManager_updateCurrentScreen__SWIG_0", jlong p, jobject, jstring name, jlong content, jobject) {
   std::string ids;
   for (int id : ((AnalyticsContent*)content)->entityIds) ids += (ids.empty() ? "" : ",") + std::to_string(id);

@@ -61,18 +61,19 @@ Java_com_calvitia_corepositioning_cppObjects_swig_CalvitiaCpp_1WrapperJNI_swig_1
   std::vector<std::pair<std::string, std::string>> sigs;
   std::vector<void*> fns;
   for (jsize i = 0, n = env->GetArrayLength(methods); i < n; i++) {
+    env->PushLocalFrame(16);
     jobject m = env->GetObjectArrayElement(methods, i);
     std::string name = str(env, (jstring)env->CallObjectMethod(m, getName));
     if (name.rfind("SwigDirector_", 0) == 0) upcalls[name] = env->FromReflectedMethod(m);
     auto fn = natives().find(name);
-    if (!(env->CallIntMethod(m, getModifiers) & 0x100) || fn == natives().end()) continue;  // native
-    std::string sig = "(";
-    jobjectArray params = (jobjectArray)env->CallObjectMethod(m, getParams);
-    for (jsize k = 0; k < env->GetArrayLength(params); k++) sig += descriptor(env, env->GetObjectArrayElement(params, k));
-    sigs.emplace_back(name, sig + ")" + descriptor(env, env->CallObjectMethod(m, getReturn)));
-    fns.push_back(fn->second);
-    env->DeleteLocalRef(params);
-    env->DeleteLocalRef(m);
+    if ((env->CallIntMethod(m, getModifiers) & 0x100) && fn != natives().end()) {  // a native this library has
+      std::string sig = "(";
+      jobjectArray params = (jobjectArray)env->CallObjectMethod(m, getParams);
+      for (jsize k = 0; k < env->GetArrayLength(params); k++) sig += descriptor(env, env->GetObjectArrayElement(params, k));
+      sigs.emplace_back(name, sig + ")" + descriptor(env, env->CallObjectMethod(m, getReturn)));
+      fns.push_back(fn->second);
+    }
+    env->PopLocalFrame(nullptr);
   }
   std::vector<JNINativeMethod> table;
   for (size_t i = 0; i < fns.size(); i++)
