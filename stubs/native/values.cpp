@@ -114,6 +114,21 @@ FN(jlong, "new_Position__SWIG_11", jint pid, jint bid, jint fid, jlong mt, jobje
   return J(g);
 }
 
+// MercatorZone.Builder: the zone being built, handed back by each setter
+FN(jlong, "new_MercatorZone_Builder") { return J(new Geo); }
+#define BUILDER(name, jtype, stmt) FN(jlong, name, jlong p, jobject, jtype v) { Geo* o = G(p); stmt; return p; }
+BUILDER("MercatorZone_Builder_setPropertyId", jint, o->pid = v)
+BUILDER("MercatorZone_Builder_setBuildingId", jint, o->bid = v)
+BUILDER("MercatorZone_Builder_setFloorId", jint, o->fid = v)
+BUILDER("MercatorZone_Builder_setX", jdouble, o->x = v)
+BUILDER("MercatorZone_Builder_setY", jdouble, o->y = v)
+BUILDER("MercatorZone_Builder_setZ", jdouble, o->z = v)
+FN(jlong, "MercatorZone_Builder_setMercator", jlong p, jobject, jlong pt, jobject) { return G(p)->x = G(pt)->x, G(p)->y = G(pt)->y, p; }
+FN(jlong, "MercatorZone_Builder_setZone", jlong p, jobject, jlong z, jobject) {
+  return G(p)->pid = G(z)->pid, G(p)->bid = G(z)->bid, G(p)->fid = G(z)->fid, p;
+}
+FN(jlong, "MercatorZone_Builder_build", jlong p, jobject) { return J(new Geo(*G(p))); }
+
 // EntityZone from a map entity: its zone, its id and its location
 FN(jlong, "new_EntityZone__SWIG_3", jlong e, jobject) {
   Geo* g = new Geo;
