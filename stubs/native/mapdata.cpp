@@ -467,6 +467,7 @@ GET(jfloat, "CppEntity_getCartoCssHeight", Entity, 0)
 GET(jboolean, "CppEntity_isCartoCssFade", Entity, false)
 GET(jlong, "CppMapPolygon_getBoundary CppMapPolyline_getPoints", Shape, J(&o->pts))
 GET(jlong, "CppMapPolygon_getCentroid", Shape, J(new Geo(centroid(o->pts))))
+FN(jboolean, "CppMapPolygon_isPointInPolygon", jlong p, jobject, jlong pt, jobject) { return inside(*(Geo*)pt, ((Shape*)p)->pts); }
 GET(jlong, "CppMapPolygon_getHoles", Shape, J(new std::vector<Path>))
 GET(jlong, "CppMapPolygon_getEntity CppMapPolyline_getEntity CppMapPoint_getEntity", Shape, J(o->entity))
 GET(jint, "CppMapPolygon_getPropertyId", Shape, o->pid)

@@ -146,6 +146,10 @@ FN(jlong, "new_Colour__SWIG_1", jlong c, jobject, jdouble light) {
   return J(new Colour{f(s->r), f(s->g), f(s->b), s->a});
 }
 FN(jlong, "new_Colour__SWIG_2", jlong c, jobject) { return J(new Colour(*(Colour*)c)); }
+GET(jshort, "Colour_r_get", Colour, o->r)
+GET(jshort, "Colour_g_get", Colour, o->g)
+GET(jshort, "Colour_b_get", Colour, o->b)
+GET(jshort, "Colour_a_get", Colour, o->a)
 
 // ---- radio readings: WifiData, BleData (both RssData), WifiConnectivityState, BleAdHocProp
 struct Radio {
@@ -264,13 +268,15 @@ static jlong val(JNIEnv*, jclass, jlong p, jobject) { return J(I(p)->items.at(I(
 static jlong mapGet(JNIEnv*, jclass, jlong p, jobject, jint k) { return M(p)->count(k) ? J(M(p)->at(k)) : 0; }
 static jboolean mapHas(JNIEnv*, jclass, jlong p, jobject, jint k) { return M(p)->count(k) > 0; }
 static jboolean mapEmpty(JNIEnv*, jclass, jlong p, jobject) { return M(p)->empty(); }
+static jlong mapSize(JNIEnv*, jclass, jlong p, jobject) { return (jlong)M(p)->size(); }
 static std::string iterNames = names("_getIterator"), nextNames = names("Iterator_next"),
                    hasNextNames = names("Iterator_hasNext") + "IntHashSetIterator_hasNext",
                    keyNames = names("Iterator_getKey"), valueNames = names("Iterator_getValue");
 static Reg regMaps[] = {{(void*)mapIterator, iterNames.c_str()}, {(void*)hasNext, hasNextNames.c_str()},
                         {(void*)next, nextNames.c_str()}, {(void*)key, keyNames.c_str()},
                         {(void*)val, valueNames.c_str()}, {(void*)mapGet, "FloorInfoMap_get ObjectDataMap_get"},
-                        {(void*)mapHas, "ObjectDataMap_containsKey"}, {(void*)mapEmpty, "BuildingInfoMap_empty"}};
+                        {(void*)mapHas, "ObjectDataMap_containsKey"}, {(void*)mapEmpty, "BuildingInfoMap_empty"},
+                        {(void*)mapSize, "BuildingInfoMap_size"}};
 FN(jlong, "new_ObjectDataMap__SWIG_0") { return J(new Map); }
 FN(void, "ObjectDataMap_clear", jlong p, jobject) { M(p)->clear(); }
 FN(void, "ObjectDataMap_set", jlong p, jobject, jint k, jlong b, jobject) { (*M(p))[k] = new Bytes(*B(b)); }
@@ -279,6 +285,7 @@ static IntSet* S(jlong p) { return (IntSet*)p; }
 FN(jlong, "new_IntHashSet__SWIG_0") { return J(new IntSet); }
 FN(jlong, "new_IntHashSet__SWIG_1", jlong p, jobject) { return J(new IntSet(*S(p))); }
 FN(void, "IntHashSet_insert", jlong p, jobject, jint v) { S(p)->insert(v); }
+GET(jboolean, "IntHashSet_empty", IntSet, o->empty())
 FN(jlong, "IntHashSet_getIterator", jlong p, jobject) {
   Iter* it = new Iter;
   for (int v : *S(p)) it->items.push_back({v, nullptr});
