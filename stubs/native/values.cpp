@@ -16,12 +16,10 @@ static Geo* zoneAt(jlong zone, double x, double y, double z = 0) { return geo(G(
 FN(jlong, "Mercator_IMercator_GetInterfaceCPtr Mercator_IPoint_GetInterfaceCPtr MercatorZone_IMercatorZone_GetInterfaceCPtr "
           "MercatorZone_IMercator_GetInterfaceCPtr MercatorZone_IPoint_GetInterfaceCPtr MercatorZone_IZone_GetInterfaceCPtr "
           "MercatorTime_IAccuracyTime_GetInterfaceCPtr MercatorTime_IPoint_GetInterfaceCPtr MercatorTime_IMercator_GetInterfaceCPtr "
-          "MercatorTime_IMercatorTime_GetInterfaceCPtr Position_IAccuracyTime_GetInterfaceCPtr Position_IMercatorTime_GetInterfaceCPtr "
           "Position_IMercatorZone_GetInterfaceCPtr Position_IMercator_GetInterfaceCPtr Position_IPoint_GetInterfaceCPtr "
           "Position_IZone_GetInterfaceCPtr Node_IMercatorZone_GetInterfaceCPtr Node_IMercator_GetInterfaceCPtr "
           "Node_IPoint_GetInterfaceCPtr Node_IZone_GetInterfaceCPtr Zone_IZone_GetInterfaceCPtr EntityZone_IZone_GetInterfaceCPtr "
-          "CppBuildingInfo_IZone_GetInterfaceCPtr CppFloorInfo_IZone_GetInterfaceCPtr CppEntity_IZone_GetInterfaceCPtr "
-          "CppMapPolygon_IZone_GetInterfaceCPtr CppMapPolyline_IZone_GetInterfaceCPtr FloorPolylines_IZone_GetInterfaceCPtr "
+          "CppBuildingInfo_IZone_GetInterfaceCPtr CppMapPolygon_IZone_GetInterfaceCPtr FloorPolylines_IZone_GetInterfaceCPtr "
           "WifiData_SWIGUpcast BleData_SWIGUpcast RouteNode_SWIGSmartPtrUpcast EntityWaypoint_SWIGSmartPtrUpcast CppBuildingData_SWIGSmartPtrUpcast "
           "BuildingDataUtilsUI_SWIGSmartPtrUpcast",
    jlong p) { return p; }
@@ -116,17 +114,10 @@ FN(jlong, "new_Position__SWIG_11", jint pid, jint bid, jint fid, jlong mt, jobje
 
 // MercatorZone.Builder: the zone being built, handed back by each setter
 FN(jlong, "new_MercatorZone_Builder") { return J(new Geo); }
-#define BUILDER(name, jtype, stmt) FN(jlong, name, jlong p, jobject, jtype v) { Geo* o = G(p); stmt; return p; }
-BUILDER("MercatorZone_Builder_setPropertyId", jint, o->pid = v)
-BUILDER("MercatorZone_Builder_setBuildingId", jint, o->bid = v)
-BUILDER("MercatorZone_Builder_setFloorId", jint, o->fid = v)
-BUILDER("MercatorZone_Builder_setX", jdouble, o->x = v)
-BUILDER("MercatorZone_Builder_setY", jdouble, o->y = v)
-BUILDER("MercatorZone_Builder_setZ", jdouble, o->z = v)
+FN(jlong, "MercatorZone_Builder_setPropertyId", jlong p, jobject, jint v) { return G(p)->pid = v, p; }
+FN(jlong, "MercatorZone_Builder_setBuildingId", jlong p, jobject, jint v) { return G(p)->bid = v, p; }
+FN(jlong, "MercatorZone_Builder_setFloorId", jlong p, jobject, jint v) { return G(p)->fid = v, p; }
 FN(jlong, "MercatorZone_Builder_setMercator", jlong p, jobject, jlong pt, jobject) { return G(p)->x = G(pt)->x, G(p)->y = G(pt)->y, p; }
-FN(jlong, "MercatorZone_Builder_setZone", jlong p, jobject, jlong z, jobject) {
-  return G(p)->pid = G(z)->pid, G(p)->bid = G(z)->bid, G(p)->fid = G(z)->fid, p;
-}
 FN(jlong, "MercatorZone_Builder_build", jlong p, jobject) { return J(new Geo(*G(p))); }
 
 // EntityZone from a map entity: its zone, its id and its location
@@ -271,9 +262,9 @@ static jboolean mapEmpty(JNIEnv*, jclass, jlong p, jobject) { return M(p)->empty
 static jlong mapSize(JNIEnv*, jclass, jlong p, jobject) { return (jlong)M(p)->size(); }
 static std::string iterNames = names("_getIterator"), nextNames = names("Iterator_next"),
                    hasNextNames = names("Iterator_hasNext") + "IntHashSetIterator_hasNext",
-                   keyNames = names("Iterator_getKey"), valueNames = names("Iterator_getValue");
+                   valueNames = names("Iterator_getValue");
 static Reg regMaps[] = {{(void*)mapIterator, iterNames.c_str()}, {(void*)hasNext, hasNextNames.c_str()},
-                        {(void*)next, nextNames.c_str()}, {(void*)key, keyNames.c_str()},
+                        {(void*)next, nextNames.c_str()}, {(void*)key, "BuildingInfoMapIterator_getKey ObjectDataMapIterator_getKey"},
                         {(void*)val, valueNames.c_str()}, {(void*)mapGet, "FloorInfoMap_get ObjectDataMap_get"},
                         {(void*)mapHas, "ObjectDataMap_containsKey"}, {(void*)mapEmpty, "BuildingInfoMap_empty"},
                         {(void*)mapSize, "BuildingInfoMap_size"}};
