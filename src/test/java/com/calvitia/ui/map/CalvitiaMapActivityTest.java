@@ -1,0 +1,47 @@
+package com.calvitia.ui.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
+import com.calvitia.ui.R;
+import com.mall.mapp.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class CalvitiaMapActivityTest {
+
+    @Test
+    public void startEndsOnTheLicenceErrorWithTheMapUiHidden() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CalvitiaForegroundService.class);
+        CalvitiaForegroundService service = Robolectric.setupService(CalvitiaForegroundService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(intent));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        CalvitiaMapActivity activity = Robolectric.buildActivity(CalvitiaMapActivity.class).setup().get();
+        MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
+        UserPositionInitResult result = CoreStart.await(() -> viewModel.getUserPositionInitResult().getValue());
+
+        assertEquals(UserPositionInitResult.ResultType.MESSAGE, result.getResultType());
+        assertEquals("licence is invalid (incorrect file)", result.getMessage());
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_map_fragment).getVisibility());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(MapFragment.TAG));
+    }
+}
