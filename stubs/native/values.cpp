@@ -225,6 +225,7 @@ static struct Vectors {
     vec<float, Num<float, jfloat>>("FloatVector", "new doAdd");
     vec<char, Num<char, jchar>>("CharVector", "doSize");
     vec<Geo, Obj<Geo>>("MercatorVector", "doGet doSize isEmpty");
+    vec<Path>("MercatorVectorVector", "doSize");
     vec<Geo, Obj<Geo>>("MercatorZoneVector", "new doAdd doGet isEmpty");
     vec<Geo, Obj<Geo>>("EntityZoneVector", "new doAdd doGet doSize clear reserve");
     vec<Radio, Obj<Radio>>("WifiDataVector", "new doAdd isEmpty");
