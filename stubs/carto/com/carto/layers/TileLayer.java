@@ -10,6 +10,10 @@ public abstract class TileLayer extends Layer {
         this.dataSource = dataSource;
     }
 
+    public TileDataSource getDataSource() {
+        return dataSource;
+    }
+
     // Nothing is cached from the source, so there is nothing to reload.
     public void refresh() {
     }

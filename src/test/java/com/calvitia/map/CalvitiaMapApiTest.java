@@ -1,0 +1,25 @@
+package com.calvitia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import com.calvitia.corepositioning.cppObjects.swig.Common;
+import com.mall.mapp.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class CalvitiaMapApiTest {
+
+    @Test
+    public void startWithTheLicenceRefusedEndsInTheFailureCallbackAndAddsNoMap() throws Exception {
+        MapStart start = new MapStart();
+
+        assertEquals(Common.ErrorType.LICENCE_NOT_YET_VERIFIED.swigValue(), start.error.errorCode);
+        assertFalse(start.api.hasSetup());
+        assertNull(start.api.getCalvitiaMapManager().getMainMapFragment());
+        assertEquals(0, start.container.getChildCount());
+    }
+}

@@ -1,0 +1,66 @@
+package com.calvitia.map.events;
+
+import static com.calvitia.map.MapStart.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.carto.core.MapPos;
+import com.calvitia.map.MapStart;
+import com.calvitia.map.models.events.ClickType;
+import com.calvitia.map.models.events.MapClickEvent;
+import com.calvitia.map.views.CalvitiaMapView;
+import com.calvitia.map.views.MainMapFragment;
+import com.mall.mapp.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Behind the licence gate: taps on the plotted sample mall, from the map view to the selection and the click event. */
+@RunWith(AppTestRunner.class)
+public class CalvitiaMapEventManagerTest {
+
+    /** Centres the camera on (x, y) and taps the middle of the map view. */
+    private static void tapAt(MainMapFragment map, double x, double y) {
+        CalvitiaMapView view = map.getMapView();
+        view.setFocusPos(new MapPos(x, y), 0);
+        view.setZoom(18, 0);
+        long now = SystemClock.uptimeMillis();
+        float cx = view.getWidth() / 2f, cy = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0));
+    }
+
+    @Test
+    public void tapOnAStoreSelectsItAndRaisesTheClickEvent() throws Exception {
+        MapStart start = new MapStart();
+        MainMapFragment map = start.plotSampleProperty();
+        // the sample's map data carries no names (those come with the metadata), so every entity is
+        // non-searchable: the map's own option lets them be selected
+        start.api.setAllowNonSearchableEntitySelecting(true);
+
+        tapAt(map, 1401490.13, 7492921.57);
+
+        assertEquals(1201, await(start.api::getSelectedEntity).getEntityId());
+        MapClickEvent click = await(() -> start.api.getMapClickEvent().getValue());
+        assertEquals(ClickType.CLICK_TYPE_SINGLE, click.getClickType());
+        assertEquals(1201, click.getClickEntity().getEntityId());
+    }
+
+    @Test
+    public void tapOnEmptyMapDeselectsTheEntity() throws Exception {
+        MapStart start = new MapStart();
+        MainMapFragment map = start.plotSampleProperty();
+        start.api.setAllowNonSearchableEntitySelecting(true);
+        tapAt(map, 1401490.13, 7492921.57);
+        await(start.api::getSelectedEntity);
+
+        tapAt(map, 1400000, 7490000);
+
+        await(() -> start.api.getSelectedEntity() == null);
+        MapClickEvent click = await(() -> start.api.getMapClickEvent().getValue().getClickEntity() == null ? start.api.getMapClickEvent().getValue() : null);
+        assertNull(click.getClickEntity());
+    }
+}

@@ -1,0 +1,63 @@
+package com.calvitia.map.views;
+
+import static com.calvitia.map.MapStart.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.carto.core.MapPos;
+import com.carto.vectorelements.Marker;
+import com.carto.vectorelements.VectorElementVector;
+import com.calvitia.corepositioning.cppObjects.swig.Position;
+import com.calvitia.map.MapStart;
+import com.calvitia.map.models.layers.VectorElementMapLayer;
+import com.calvitia.positioning.CalvitiaCoreApi;
+import com.mall.mapp.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class MainMapFragmentTest {
+    private static final double X = 1401300, Y = 7492700;
+
+    @Test
+    public void mapAddedPastTheCoreGateShowsItsLicenceMessageAndStaysHidden() throws Exception {
+        MapStart start = new MapStart();
+
+        MainMapFragment map = start.pastTheGate();
+
+        assertSame(map, start.activity.getSupportFragmentManager().findFragmentById(start.container.getId()));
+        assertEquals(View.VISIBLE, map.licenceLayout.getVisibility());
+        assertEquals("licence is invalid", map.licenceErrorText.getText().toString());
+        assertEquals(View.INVISIBLE, map.getMapView().getVisibility());
+    }
+
+    @Test
+    public void userMarkerFollowsThePositionsTheCoreReports() throws Exception {
+        MapStart start = new MapStart();
+        start.pastTheGate();
+        CalvitiaCoreApi core = (CalvitiaCoreApi) start.api.getCoreApi();
+        @SuppressWarnings("unchecked")
+        MutableLiveData<Position> positions = (MutableLiveData<Position>) core.getPositionAnimationLiveData();
+        VectorElementMapLayer topLayer = start.api.getLayerManager().getTopLayer();
+
+        ((MutableLiveData<Boolean>) core.getPositionVisibility()).postValue(true);
+        positions.postValue(new Position(-1, -1, -1, X, Y, 0, 5f, 0));
+        await(() -> allMarkersAt(topLayer, X, Y));
+        positions.postValue(new Position(-1, -1, -1, X + 10, Y + 20, 0, 5f, 1));
+        await(() -> allMarkersAt(topLayer, X + 10, Y + 20));
+    }
+
+    private static boolean allMarkersAt(VectorElementMapLayer layer, double x, double y) {
+        VectorElementVector markers = layer.getAll();
+        for (int i = 0; i < markers.size(); i++) {
+            MapPos pos = ((Marker) markers.get(i)).getGeometry().getCenterPos();
+            if (pos.getX() != x || pos.getY() != y) return false;
+        }
+        return !markers.isEmpty();
+    }
+}
