@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): the sample mall of stubs/server/data/mall.json, turned into the
  * metadata CMS shapes the app parses (Cms.Entity, Cms.PropertyResponse, Cms.BuildingResponse,
- * Cms.CategoriesResponse), plus search, category, campaign, contest and force-update look-ups over it.
+ * Cms.CategoriesResponse), plus search, category, campaign, contest and force-update look-ups over it and its data-capture sessions.
  */
 package stubserver;
 
@@ -58,6 +58,7 @@ final class MallData {
     final JsonArray campaigns;
     final JsonArray contests;
     final JsonObject forceUpdate;
+    final JsonArray dataCaptures;
 
     private MallData(JsonObject data) {
         imageBaseUrl = data.get("imageBaseUrl").getAsString();
@@ -69,6 +70,7 @@ final class MallData {
         campaigns = data.getAsJsonArray("campaigns");
         contests = data.getAsJsonArray("contests");
         forceUpdate = data.getAsJsonObject("forceUpdate");
+        dataCaptures = data.getAsJsonArray("dataCaptures");
     }
 
     static MallData load(Path dataDir) throws IOException {

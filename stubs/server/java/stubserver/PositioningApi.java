@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StubServer): the positioning host (api/), the SDK/licence host (sdk/) and the
- * map file storage (files/). Map payloads come from the map/ folder named in StubServer's top comment; the
+ * Part of the stand-in server (see StubServer): the positioning host (api/), the SDK/licence host and the map file
+ * storage (both at the root). Map payloads come from the map/ folder named in StubServer's top comment; the
  * licence endpoints always refuse and Calibration/Login knows no user.
  */
 package stubserver;
@@ -54,17 +54,18 @@ final class PositioningApi {
     void register(StubServer s) {
         s.route("POST", "/api/MapData/PropertyListProto/?", c -> file("property-list"));
         s.route("POST", "/api/MapData/(Property|Building)Files/?", this::mapData);
-        s.route("GET", "/files/storage", this::storage);
+        s.route("GET", "/storage", this::storage);
         s.route("GET", "/api/(CalibrationData/\\w+|CalibrationByPath/\\w+)/?", this::calibration);
         s.route("POST", "/api/" + UPLOADS, this::upload);
+        s.route("POST", "/api/DataCapture/GetPackageList/?", c -> StubServer.Reply.ok(mall.dataCaptures));
         s.route("POST", "/api/UserMapReport/GetExistingNames", c -> existingNames());
         s.route("POST", "/api/UserMapReport/PostUserMapReportEvent", this::mapReport);
         s.route("GET", "/api/MapData/ForceUpdate/?", this::forceUpdate);
         s.route("GET", "/api/MapData/AcceptedDisclaimer/?", this::acceptedDisclaimer);
         s.route("POST", "/api/MarketingContent/GetContest", this::contest);
-        s.route("POST", "/sdk/(SDKValidate|Calibration/SDKValidation)",
+        s.route("POST", "/(SDKValidate|Calibration/SDKValidation)",
                 c -> StubServer.Reply.error(403, "licence refused"));
-        s.route("POST", "/sdk/Calibration/Login", c -> {
+        s.route("POST", "/Calibration/Login", c -> {
             JsonObject body = new JsonObject();
             body.add("features", new JsonArray());
             body.addProperty("licenceId", "");

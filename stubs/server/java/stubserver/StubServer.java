@@ -4,13 +4,14 @@
  * built on the JDK's own HTTP server; it serves the sample mall in stubs/server/data/mall.json and keeps
  * what clients send in memory until it stops. Not the real servers: the licence endpoints always refuse.
  *
- * Paths, with url() = http://127.0.0.1:PORT/ (each fixed host of the app keeps its path, only scheme and host
- * become url()):
+ * Paths, with url() = http://127.0.0.1:PORT/ (each host of the app keeps its path, only scheme and host
+ * become url(): the app's setting Params.SERVER does that swap):
  *   api/      Params.hostUrl:     MapData/PropertyListProto/, MapData/PropertyFiles/, MapData/BuildingFiles/,
  *             CalibrationData/..., CalibrationByPath/..., the package uploads, UserMapReport/...,
- *             MapData/ForceUpdate, MapData/AcceptedDisclaimer/, MarketingContent/GetContest      (PositioningApi)
- *   sdk/      Params.sdkUrl:      SDKValidate, Calibration/SDKValidation, Calibration/Login     (PositioningApi)
- *   files/    Params.fileDataUrl: storage?key=..&id=<dataId>                                    (PositioningApi)
+ *             DataCapture/GetPackageList/, MapData/ForceUpdate, MapData/AcceptedDisclaimer/,
+ *             MarketingContent/GetContest                                                       (PositioningApi)
+ *   (root)    Params.sdkUrl:      SDKValidate, Calibration/SDKValidation, Calibration/Login     (PositioningApi)
+ *   (root)    Params.fileDataUrl: storage?key=..&id=<dataId>                                    (PositioningApi)
  *   api/v1/cms/...                metadata CMS                                                  (ContentApi)
  *   api/v2/notify/campaign/{id}   campaigns                                                     (ContentApi)
  *   api/v1/interface/profile/...  accounts, profiles, favourites                                (AccountApi)
@@ -21,7 +22,7 @@
  *   property-<propertyId>-<itemDataType>-<version>  one data item of a property (MapData/PropertyFiles/)
  *   building-<buildingId>-<itemDataType>-<version>  one data item of a building (MapData/BuildingFiles/)
  *   calibration-<kind>-<buildingId>                 kind = regions, testroutes, paths, heatmap or hexgrid
- * The file name is the item's dataId (files/storage?id=<dataId>). A missing file answers 404.
+ * The file name is the item's dataId (storage?id=<dataId>). A missing file answers 404.
  *
  * Run alone: java -cp target/test-classes:target/classes:<gson jar> stubserver.StubServer [port]
  * (data folder: system property stubserver.data, default stubs/server/data).

@@ -4,11 +4,13 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * The program's start (README): runs {@link ProgramStart} under Robolectric, the app's host here;
- * where Robolectric's native graphics don't load, again without the screenshot.
+ * The program's start (README): starts the stand-in server and points the app at it
+ * ({@link TestServer}), then runs {@link ProgramStart} under Robolectric, the app's host here; where
+ * Robolectric's native graphics don't load, again without the screenshot.
  */
 public class Launcher {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        System.out.println("stand-in server on " + TestServer.start().url());
         Result result = JUnitCore.runClasses(ProgramStart.class);
         if (!result.wasSuccessful()) {
             result.getFailures().forEach(f -> System.err.println(f.getTrace()));

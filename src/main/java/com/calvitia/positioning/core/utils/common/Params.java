@@ -135,11 +135,33 @@ public class Params {
 
         sdkUrl = resources.getString(R.string.SDK_URL);
         fileDataUrl = resources.getString(R.string.FILE_DATA_URL);
+        hostUrl = onServer(hostUrl);
+        sdkUrl = onServer(sdkUrl);
+        fileDataUrl = onServer(fileDataUrl);
 
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // The id is the ANDROID_ID with "0-" in front, e.g. "0-" + "abc" gives "0-abc"; a null id
         // becomes "0-null" through string concatenation.
         deviceId = "0-" + androidId;
+    }
+
+    /**
+     * The setting that points the code's servers at one server for tests and runs: a system property
+     * holding its base, e.g. "http://127.0.0.1:8089/". Unset, the production hosts stay.
+     */
+    public static final String SERVER = "calvitia.server";
+
+    /**
+     * Swaps scheme and host of a server URL for the base that {@link #SERVER} names; the path stays,
+     * e.g. "https://metadata.example/api/v1" becomes "http://127.0.0.1:8089/api/v1".
+     *
+     * @param url a production URL
+     * @return url on the set server, or url itself when none is set
+     */
+    public static String onServer(String url) {
+        String server = System.getProperty(SERVER);
+        if (server == null || server.isEmpty()) return url;
+        return server + url.replaceFirst("^[a-z]+://[^/]*/?", "");
     }
 
     /**

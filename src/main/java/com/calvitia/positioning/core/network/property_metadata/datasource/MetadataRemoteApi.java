@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.calvitia.positioning.core.network.property_metadata.StringsHelper;
 import com.calvitia.positioning.core.network.property_metadata.response.Cms;
 import com.calvitia.positioning.core.network.property_metadata.response.PropertySyncResponse;
+import com.calvitia.positioning.core.utils.common.Params;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +40,7 @@ public class MetadataRemoteApi {
     private final OkHttpClient client;
 
     // Base URL for the API.
-    private static final String BASE_URL = "https://metadata.example/api/v1";
+    private static final String BASE_URL = Params.onServer("https://metadata.example/api/v1");
 
     // Media type for JSON requests.
     private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
