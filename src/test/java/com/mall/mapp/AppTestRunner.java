@@ -11,11 +11,17 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * different sandboxes would load it twice ("already loaded in another classloader"). The SWIG
  * proxies and the callback interfaces they implement stay with it: its native methods name them,
  * and a sandbox's own copies would clash with those (a loader constraint violation). They use
- * java.* alone, so nothing Android loads outside the sandbox with them.
+ * java.* alone, so nothing Android loads outside the sandbox with them. Every test's app points its
+ * servers at the stand-in server's address ({@link TestServer}).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        try {
+            TestServer.url();
+        } catch (java.io.IOException e) {
+            throw new InitializationError(e);
+        }
     }
 
     @Override

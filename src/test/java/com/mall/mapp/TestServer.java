@@ -8,22 +8,35 @@ import android.os.Looper;
 import com.calvitia.positioning.core.utils.common.Params;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in server (stubs/server) and points the app's servers at it through the
- * {@link Params#SERVER} setting. Later starts in the same JVM take the first one's port, because the
- * app reads its server URLs once.
+ * The stand-in server (stubs/server) for tests and the start: the app's servers point at it through
+ * the {@link Params#SERVER} setting.
  */
 public final class TestServer {
-    public static StubServer start() throws IOException {
+    /**
+     * The server's address in this JVM, a free loopback port chosen once and set as {@link Params#SERVER}
+     * before the first test, since the app reads its server URLs once.
+     */
+    static synchronized String url() throws IOException {
         String url = System.getProperty(Params.SERVER);
-        StubServer server = StubServer.start(url == null ? 0 : URI.create(url).getPort());
-        System.setProperty(Params.SERVER, server.url());
-        return server;
+        if (url == null) {
+            try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+                url = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+            }
+            System.setProperty(Params.SERVER, url);
+        }
+        return url;
+    }
+
+    public static StubServer start() throws IOException {
+        return StubServer.start(URI.create(url()).getPort());
     }
 
     /** Runs the main looper until done holds, for at most 20 seconds. */

@@ -17,6 +17,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.calvitia.locmarketing.datasource.remote.response.Campaign;
 import com.calvitia.positioning.core.utils.Logger;
+import com.calvitia.positioning.core.utils.common.Params;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -40,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 public class CampaignApiClient {
 
     private static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
-    private static String baseUrl = "https://notify.example/api/v2/notify";
+    private static String baseUrl = Params.onServer("https://notify.example/api/v2/notify");
 
     @SuppressWarnings("unused")
     public static class CampaignRequest {

@@ -8,6 +8,7 @@ import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.S3ClientOptions;
+import com.calvitia.positioning.core.utils.common.Params;
 
 /**
  * Builds the transfer utility that MapPackageDownloader fetches map packages with. The packages lie
@@ -17,16 +18,11 @@ import com.amazonaws.services.s3.S3ClientOptions;
 public class S3Util {
     private static final String BUCKET = "map-packages";
     private static final String ENDPOINT = "https://s3.example/";
-    /**
-     * The setting that points the app's servers at one server for tests and runs: a system property
-     * holding its base URL. Unset, the production endpoint stays.
-     */
-    private static final String SERVER = "calvitia.server";
 
     public TransferUtility getTransferUtility(Context context) {
         AmazonS3Client s3Client = new AmazonS3Client(new AnonymousAWSCredentials(), Region.getRegion(Regions.US_EAST_1));
-        String server = System.getProperty(SERVER);
-        s3Client.setEndpoint(server == null || server.isEmpty() ? ENDPOINT : server);
+        // Params.SERVER, the server setting for tests and runs, points it at another server.
+        s3Client.setEndpoint(Params.onServer(ENDPOINT));
         s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
         return TransferUtility.builder()
                 .context(context.getApplicationContext())
