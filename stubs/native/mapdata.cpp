@@ -295,10 +295,14 @@ IntSet propertiesAt(const Geo& p) {
   return s;
 }
 
-// Property or building data from the database, downloading it first when nothing is stored.
+// Property or building data from the database, downloading it first when nothing is stored. The
+// lock is not held while the app reads or downloads: the app asks the manager meanwhile.
 static MapData* load(JNIEnv* env, bool building, int id) {
   auto& cache = building ? mdm.buildings : mdm.properties;
-  if (cache.count(id)) return cache[id];
+  {
+    std::lock_guard<std::recursive_mutex> g(mdm.lock);
+    if (cache.count(id)) return cache[id];
+  }
   Map stored;
   auto read = [&]() {
     stored.clear();
@@ -310,6 +314,7 @@ static MapData* load(JNIEnv* env, bool building, int id) {
                                       building ? "downloadBuildingData" : "downloadPropertyData", false, (jint)id))
     read();
   if (stored.empty()) return nullptr;
+  std::lock_guard<std::recursive_mutex> g(mdm.lock);
   BuildingInfo* b = building ? findBuilding(id) : nullptr;
   MapData* d = building ? parseMapData(joined(stored), b ? b->pid : 0, id, b) : parseMapData(joined(stored), id, 0, findProperty(id));
   return cache[id] = d;
@@ -347,8 +352,8 @@ FN(jlong, "MapDataManager_getCachedPropertyIds", jlong, jobject) {
 }
 FN(jlong, "MapDataManager_getCachedPropertyData", jlong, jobject, jint pid) { LOCKED; return mdm.properties.count(pid) ? J(mdm.properties[pid]) : 0; }
 FN(jlong, "MapDataManager_getCachedBuildingDataUi", jlong, jobject, jint bid) { LOCKED; return mdm.buildings.count(bid) ? J(mdm.buildings[bid]) : 0; }
-FN(jlong, "MapDataManager_getOrDownloadPropertyData", jlong, jobject, jint pid) { LOCKED; return J(load(env, false, pid)); }
-FN(jlong, "MapDataManager_getOrDownloadBuildingDataUi", jlong, jobject, jint bid) { LOCKED; return J(load(env, true, bid)); }
+FN(jlong, "MapDataManager_getOrDownloadPropertyData", jlong, jobject, jint pid) { return J(load(env, false, pid)); }
+FN(jlong, "MapDataManager_getOrDownloadBuildingDataUi", jlong, jobject, jint bid) { return J(load(env, true, bid)); }
 FN(void, "MapDataManager_unloadPropertyData", jlong, jobject, jint pid) { LOCKED; mdm.properties.erase(pid); }
 FN(void, "MapDataManager_unloadBuildingData", jlong, jobject, jint bid) { LOCKED; mdm.buildings.erase(bid); }
 // Answers on a thread of its own, as loading may wait for a download.
@@ -356,11 +361,7 @@ FN(void, "MapDataManager_getOrDownloadPropertyDataAsync", jlong, jobject, jint p
   std::thread([pid, cb]() {
     JNIEnv* env;
     javaVm()->AttachCurrentThread((void**)&env, nullptr);
-    MapData* d;
-    {
-      LOCKED;
-      d = load(env, false, pid);
-    }
+    MapData* d = load(env, false, pid);
     if (d) up(env, (Dir*)cb, "NativePropertyDataCallback", "onPropertyDataReady", J(d));
     else up(env, (Dir*)cb, "NativePropertyDataCallback", "onPropertyDataFailure", (jint)pid, jstr(env, "property data not available"));
     env->ExceptionClear();

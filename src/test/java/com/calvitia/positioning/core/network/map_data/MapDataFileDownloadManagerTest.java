@@ -1,0 +1,133 @@
+package com.calvitia.positioning.core.network.map_data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.calvitia.corepositioning.cppObjects.swig.CppPropertyData;
+import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.coreObjects.BuildingData;
+import com.calvitia.positioning.coreObjects.PropertyData;
+import com.calvitia.positioning.interfaces.PropertyDataDownloadListener;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/**
+ * Map data on demand: the core asks for a property's data, the app fetches its file lists
+ * (MapDataFetcher), has the host's DownloadManager fetch the files (MapDataFileDownloadManager)
+ * and stores them, and the core decodes them.
+ */
+@RunWith(AppTestRunner.class)
+public class MapDataFileDownloadManagerTest {
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Set<Long> served = new HashSet<>();
+
+    @Before
+    public void startServer() throws IOException {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * The host's part: the system DownloadManager (Robolectric's stands in) fetches each queued file
+     * from the server and broadcasts its completion.
+     */
+    private void serveDownloads() throws IOException {
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor queued = manager.query(new DownloadManager.Query())) {
+            while (queued.moveToNext()) {
+                long id = queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+                if (!served.add(id)) continue;
+                int status = DownloadManager.STATUS_FAILED;
+                try (InputStream in = new URL(queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_URI))).openStream()) {
+                    Uri file = ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id);
+                    shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(in.readAllBytes()));
+                    status = DownloadManager.STATUS_SUCCESSFUL;
+                } catch (IOException e) {
+                    // the download failed
+                }
+                shadowOf(shadowOf(manager).getRequest(id)).setStatus(status);
+                app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            }
+        }
+    }
+
+    private <T> T whileServing(Future<T> result) throws Exception {
+        for (int i = 0; i < 2000 && !result.isDone(); i++) {
+            serveDownloads();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void propertyAndBuildingDataAreDownloadedStoredAndReachTheCore() throws Exception {
+        CoreStart start = new CoreStart();
+        start.storeSampleProperties();
+        ExecutorService core = Executors.newSingleThreadExecutor();
+        PropertyData property = whileServing(core.submit(() -> start.api.getOrDownloadPropertyData(1)));
+
+        assertEquals(Set.of(11, 12), property.getPropertyEntities().keySet());
+        assertNotNull(start.api.getCachedPropertyData(1));
+        // The property's buildings came with it: the core reads them without another download.
+        int downloads = served.size();
+        BuildingData building = whileServing(core.submit(() -> start.api.downloadAndCacheBuildingData(11)));
+        assertEquals("Stride Shoes", building.getEntity(1102).getLongName());
+        assertEquals(downloads, served.size());
+    }
+
+    @Test
+    public void anUnreachableServerGivesNoPropertyData() throws Exception {
+        CoreStart start = new CoreStart();
+        start.storeSampleProperties();
+        server.stop();
+        CompletableFuture<CppPropertyData> data = new CompletableFuture<>();
+        start.api.deserializePropertyDataAsync(1, new PropertyDataDownloadListener() {
+            @Override
+            public void onPropertyDataProgress(int propertyId, int progress) {
+            }
+
+            @Override
+            public void onPropertyDataReady(CppPropertyData propertyData) {
+                data.complete(propertyData);
+            }
+        });
+        assertNull(whileServing(data));
+    }
+}

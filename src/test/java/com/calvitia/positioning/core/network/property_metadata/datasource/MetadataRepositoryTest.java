@@ -1,0 +1,88 @@
+package com.calvitia.positioning.core.network.property_metadata.datasource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.calvitia.positioning.core.network.property_metadata.model.Category;
+import com.calvitia.positioning.core.network.property_metadata.response.Cms;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class MetadataRepositoryTest {
+    private StubServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws IOException {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The repository's fetches must not run on the main thread, which the test thread is. */
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void searchesLoadsPropertiesAndCategoriesAndKeepsThemInItsStore() throws Exception {
+        MetadataRepository repository = new MetadataRepository(context, "0-device", "licence-1");
+        MetadataRepository.SearchResult found = offMain(() -> repository.search("stride", Collections.singletonList(1)));
+        assertEquals("Stride Shoes", found.entities.iterator().next().longName.get("en"));
+
+        assertTrue(offMain(() -> repository.loadPropertyAndItsBuildings(1).get()));
+        assertEquals("Harbour Point", repository.getPropertyInfo(1, null).longName.get("en"));
+        assertEquals("Bean & Leaf Café", repository.getBuildingEntity(1, 11, 1103, null).longName.get("en"));
+        assertTrue(offMain(() -> repository.getRootCategories(1)).stream().map(Category::getName)
+                .collect(Collectors.toList()).contains("Food & Drink"));
+
+        // A new repository with the server gone reads the same from the SQLite store.
+        server.stop();
+        MetadataRepository cached = new MetadataRepository(context, "0-device", "licence-1");
+        assertEquals(4, offMain(() -> cached.getRootCategories(1)).size());
+        assertTrue(offMain(() -> cached.loadPropertyAndItsBuildings(1).get()));
+        assertEquals("Harbour Point", cached.getPropertyInfo(1, null).longName.get("en"));
+        assertEquals("Bean & Leaf Café", cached.getBuildingEntity(1, 11, 1103, null).longName.get("en"));
+    }
+
+    @Test
+    public void unknownPropertiesAndAnUnreachableServerGiveNoData() throws Exception {
+        MetadataRepository repository = new MetadataRepository(context, "0-device", "licence-1");
+        assertEquals(Collections.singletonList(2), offMain(() -> repository.loadProperties(Arrays.asList(2, 99)).get()));
+        assertNull(repository.getPropertyInfo(99, null));
+
+        server.stop();
+        Cms.Entity before = repository.getPropertyInfo(2, null);
+        assertEquals("Maple Grove Centre", before.longName.get("en"));
+        try {
+            offMain(() -> repository.search("fjord", Collections.singletonList(2)));
+            fail("search reached a stopped server");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IOException);
+        }
+    }
+}
