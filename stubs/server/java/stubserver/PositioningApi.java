@@ -40,7 +40,7 @@ final class PositioningApi {
     private final MallData mall;
     private final Path mapDir;
     /** Uploaded packages, gunzipped, by upload path. */
-    private final Map<String, List<byte[]>> uploads = new LinkedHashMap<>();
+    final Map<String, List<byte[]>> uploads = new LinkedHashMap<>();
     /** User map reports as sent (EntityNameEditRequest). */
     private final List<JsonObject> mapReports = new ArrayList<>();
     /** "propertyId/deviceId" of each accepted disclaimer. */

@@ -158,12 +158,14 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    private final PositioningApi positioning;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
 
     private StubServer(int port, Path dataDir) throws IOException {
         MallData mall = MallData.load(dataDir);
-        new PositioningApi(mall, dataDir.resolve("map")).register(this);
+        positioning = new PositioningApi(mall, dataDir.resolve("map"));
+        positioning.register(this);
         new ContentApi(mall).register(this);
         new AccountApi().register(this);
         new S3Api(dataDir.resolve("map-packages")).register(this);
@@ -190,6 +192,11 @@ public final class StubServer {
 
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The packages received on an upload path such as "Analytics/PostAnalyticsPackage", gunzipped. */
+    public List<byte[]> received(String uploadPath) throws Exception {
+        return executor.submit(() -> new ArrayList<>(positioning.uploads.getOrDefault(uploadPath, List.of()))).get();
     }
 
     public void stop() {

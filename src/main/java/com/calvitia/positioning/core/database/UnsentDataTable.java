@@ -164,7 +164,7 @@ public final class UnsentDataTable implements ICalvitiaTable {
                 contentValues.put("Timestamp", timestamp);
 
                 // The prefix is the type code plus an underscore, e.g. "300_" for calibration
-                // data. deleteSentData relies on this prefix. A failed write returns an empty
+                // data. A failed write returns an empty
                 // path, and queryUnsentData skips rows with one.
                 String filePath = FileStorage.writeUniqueFile(dirName, compressedData, String.valueOf(dataType) + "_");
                 contentValues.put("ObjectFilePath", filePath);
@@ -188,11 +188,12 @@ public final class UnsentDataTable implements ICalvitiaTable {
         // Rows are matched on type and on the Timestamp that saveUnsentData wrote.
         String selection = " DataType=? and Timestamp=? ";
         String[] selectionArgs = new String[]{String.valueOf(dataType), String.valueOf(timestamp)};
-        String filePrefix = String.valueOf(dataType) + "_";
-
-        FileStorage.deleteFilesWithPrefix(dirName, filePrefix);
 
         SQLiteDatabase database = CalvitiaDatabase2.getDatabase();
+        // Only the payload files of these rows go; other unsent packages of the type keep theirs.
+        try (Cursor c = database.query("UnsentData", new String[]{"ObjectFilePath"}, selection, selectionArgs, null, null, null)) {
+            while (c.moveToNext()) new File(c.getString(0)).delete();
+        }
         database.delete("UnsentData", selection, selectionArgs);
     }
 
