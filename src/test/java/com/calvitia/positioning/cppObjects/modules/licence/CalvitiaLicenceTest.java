@@ -2,12 +2,12 @@ package com.calvitia.positioning.cppObjects.modules.licence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import com.calvitia.corepositioning.cppObjects.swig.LicenceStatus;
+import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.core.models.licences.ReadClientLicenceManager;
-import com.calvitia.positioning.core.utils.common.Params;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -29,25 +29,27 @@ public class CalvitiaLicenceTest {
     @Before
     public void startServer() throws IOException {
         server = TestServer.start();
-        Params.initialize(context);
     }
 
     @After
     public void stopServer() {
+        // The licence manager keeps the last licence for the process: the next tests start without one.
+        new ReadClientLicenceManager(context).overrideJsonFileData("{\"Key\":\"\"}");
         server.stop();
     }
 
     @Test
-    public void refusedValidationsLeaveTheLicenceUnverified() {
-        CalvitiaLicence licence = new CalvitiaLicence(context);
+    public void licencesTheServerRefusesStayUnverified() throws Exception {
         // Activation after a login: the SDK validation refuses, so no licence file is written.
+        CalvitiaLicence licence = new CalvitiaLicence(context);
         assertFalse(licence.processLogin("shopper@example.com", "licence-1"));
         assertEquals("", licence.getLicenceFromFile());
 
-        // A licence on file that the validation server refuses keeps its key and stays unverified.
+        // A licence on file: the core's start has the server validate it, which refuses.
         new ReadClientLicenceManager(context).overrideJsonFileData("{\"Version\":\"1\",\"OS\":\"Android\",\"Key\":\"unknown\"}");
-        assertFalse(licence.getLicenceFromServer("unknown"));
+        CoreStart start = new CoreStart();
+        assertEquals(LicenceStatus.ERR_INVALID, start.api.getLicenceStatus());
+        assertEquals("licence is invalid", start.error.errorMessage);
         assertEquals("unknown", licence.getLicenceFromFile());
-        assertNull(licence.getCurrentLicenceStatus());
     }
 }
