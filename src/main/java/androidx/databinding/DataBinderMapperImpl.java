@@ -2,14 +2,11 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil loads; the Android Gradle plugin generates it, this build writes it by
- * hand (with DataBindingComponent). The plugin's version adds the app's mapper,
- * com.mall.mapp.DataBinderMapperImpl, whose collectDependencies() names every module's mapper;
- * until that one compiles, the module mappers that do are added here directly.
+ * hand (with DataBindingComponent). It adds the app's mapper, com.mall.mapp.DataBinderMapperImpl,
+ * whose collectDependencies() names every module's mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.calvitia.locmarketing.DataBinderMapperImpl());
-    addMapper(new com.calvitia.ui.DataBinderMapperImpl());
-    addMapper(new com.calvitia.ui_components.DataBinderMapperImpl());
+    addMapper(new com.mall.mapp.DataBinderMapperImpl());
   }
 }

@@ -59,7 +59,7 @@ public class ProfileDataManager {
         String licenceId = coreApi.getLicenceId();
 
         if (licenceId != null && !licenceId.isEmpty() && calvitiaId != null && !calvitiaId.isEmpty()) {
-            LinkedHashSet<Integer> samplesFavoriteMalls = mProfileService.getFavoriteMalls(licenceId, calvitiaId).getMallList();
+            LinkedHashSet<Integer> samplesFavoriteMalls = new LinkedHashSet<>(mProfileService.getFavoriteMalls(licenceId, calvitiaId).getMallList());
             favoriteMalls.addAll(samplesFavoriteMalls);
         }
 
@@ -106,7 +106,7 @@ public class ProfileDataManager {
         String licenceId = coreApi.getLicenceId();
 
         if (licenceId != null && !licenceId.isEmpty() && calvitiaId != null && !calvitiaId.isEmpty()) {
-            Set<String> samplesFavoriteStores = mProfileService.getFavoriteStores(licenceId, calvitiaId).getStoresList();
+            Set<String> samplesFavoriteStores = new LinkedHashSet<>(mProfileService.getFavoriteStores(licenceId, calvitiaId).getStoresList());
             favoriteStores.addAll(samplesFavoriteStores);
         }
 

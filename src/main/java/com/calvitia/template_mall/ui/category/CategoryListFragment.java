@@ -175,7 +175,7 @@ public class CategoryListFragment extends BaseFragment<CategoryViewModel> {
             @Override
             public void toggleGroup(ExpandableCategoryGroup group, int position) {
                 Logger.d("toggleGroup: %s", new Gson().toJson(group.getParentCategory()));
-                expandableCategoryAdapter.toggleGroup(group);
+                expandableCategoryAdapter.toggleGroup(position);
             }
         });
 

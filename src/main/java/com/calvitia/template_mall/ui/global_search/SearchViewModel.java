@@ -251,7 +251,7 @@ public class SearchViewModel extends ViewModel {
                 this.locMarketingSdk.getFeedsAsync(
                         propertyId, feeds -> fillFeeds(feeds, query, results));
 
-                TagsRepository tagsRepository = TagsRepository.getInstance(context);
+                ITagsRepository tagsRepository = TagsRepository.getInstance(context);
 
                 List<Tag> tags = tagsRepository.searchTags(propertyId, query);
                 fillTags(tags, results);

@@ -96,6 +96,7 @@ import com.calvitia.ui.map.MapStatus;
 import com.calvitia.ui.map.MapViewModel;
 
 import java.io.IOException;
+import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -1266,7 +1267,7 @@ public class CalvitiaAppTemplateMainActivity extends AppCompatActivity implement
      * @return the matching SearchEntity, or null if none matches
      */
     private SearchEntity getSearchEntity(int uniquePropertyId, int buildingId, int uniqueEntityId) {
-        List<SearchEntity> searchEntities = mViewModel.getCoreApi().getSearchEntityListByPropertyId(uniquePropertyId);
+        Collection<SearchEntity> searchEntities = mViewModel.getCoreApi().getSearchEntityListByPropertyId(uniquePropertyId);
         for (SearchEntity se : searchEntities) {
             EntityZoneVector ezv = se.getEntityZones();
             for (int i = 0; i < ezv.size(); i++) {

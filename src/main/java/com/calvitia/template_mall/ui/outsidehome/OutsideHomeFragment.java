@@ -194,7 +194,7 @@ public class OutsideHomeFragment extends BaseFragment<OutsideHomeViewModel> impl
     private void setupObservers() {
 
         // Categories
-        final List<String> allPropertyIds = mapUiApi.getMapApi().getCoreApi().getAllPropertyIds();
+        final List<Integer> allPropertyIds = mapUiApi.getMapApi().getCoreApi().getAllPropertyIds();
         // An empty list hides the row and its "view all" link and shows the placeholder. INVISIBLE
         // rather than GONE keeps the header layout in place.
         mCategoryViewModel.getRootCategoriesLiveData(allPropertyIds).observe(getViewLifecycleOwner(), categoryItems -> {

@@ -1,0 +1,119 @@
+package com.calvitia.template_mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.calvitia.template_mall.BR;
+import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.ui.global_search.interfaces.IOnIndoorStoreClickListener;
+import com.calvitia.ui.models.beans.map.SearchResult;
+
+public class GlobalSearchIndoorStoreItemBindingImpl extends GlobalSearchIndoorStoreItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
+  public GlobalSearchIndoorStoreItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private GlobalSearchIndoorStoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.searchResult == variableId) {
+      setSearchResult((SearchResult) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((IOnIndoorStoreClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSearchResult(@Nullable SearchResult SearchResult) {
+    this.mSearchResult = SearchResult;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.searchResult);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setListener(@Nullable IOnIndoorStoreClickListener Listener) {
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    SearchResult searchResult = mSearchResult;
+    IOnIndoorStoreClickListener listener = mListener;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView1.setText(searchResult != null ? searchResult.getName() : null);
+    }
+    this.mboundView0.setOnClickListener(v -> {
+      if (mListener != null) mListener.onIndoorStoreClicked(mSearchResult);
+    });
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

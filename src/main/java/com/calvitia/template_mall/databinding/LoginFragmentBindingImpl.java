@@ -1,0 +1,93 @@
+package com.calvitia.template_mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.calvitia.template_mall.R;
+
+public class LoginFragmentBindingImpl extends LoginFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // slot 0 is the root; each view id maps to its slot in the bindings array
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_email, 1);
+    sViewsWithIds.put(R.id.et_password, 2);
+    sViewsWithIds.put(R.id.btn_sign_in, 3);
+    sViewsWithIds.put(R.id.tv_forgot_pwd, 4);
+    sViewsWithIds.put(R.id.btn_google, 5);
+    sViewsWithIds.put(R.id.btn_facebook, 6);
+    sViewsWithIds.put(R.id.b_sign_up, 7);
+    sViewsWithIds.put(R.id.tv_skip, 8);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LoginFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[7]
+        , (android.widget.Button) bindings[6]
+        , (android.widget.Button) bindings[5]
+        , (android.widget.Button) bindings[3]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
