@@ -2,8 +2,10 @@ package com.mall.mapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,8 +53,17 @@ public class ProgramStart {
             write(app.getClass().getName() + " started; the launcher " + launcher + " is not in the build yet\n");
             return;
         }
+        // as on a device: the user has granted location, and the system binds the positioning service
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent service = new Intent(app, CalvitiaForegroundService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, CalvitiaForegroundService.class),
+                Robolectric.setupService(CalvitiaForegroundService.class).onBind(service));
         Activity activity = Robolectric.buildActivity(type, launch).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // the start runs on the main looper and on the core's own threads: 10 s of the app's time
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
         View root = activity.getWindow().getDecorView();
         StringBuilder dump = new StringBuilder();
         dump(root, "", dump);
