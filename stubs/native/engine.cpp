@@ -226,6 +226,14 @@ static RouteOptions* options(bool stairs, bool escalators, bool elevators, bool 
 }
 FN(jlong, "new_RouteOptions__SWIG_3", jboolean s, jboolean e, jboolean l, jboolean a, jboolean u) { return J(options(s, e, l, a, u, false)); }
 FN(jlong, "new_RouteOptions__SWIG_4", jboolean s, jboolean e, jboolean l, jboolean a, jboolean u, jboolean r) { return J(options(s, e, l, a, u, r)); }
+// the itinerary's request sets them one by one (ItineraryManager)
+SET("RouteOptions_includeStairs_set", RouteOptions, jboolean, o->includeStairs = v)
+SET("RouteOptions_includeEscalators_set", RouteOptions, jboolean, o->includeEscalators = v)
+SET("RouteOptions_includeElevators_set", RouteOptions, jboolean, o->includeElevators = v)
+SET("RouteOptions_accessibility_set", RouteOptions, jboolean, o->accessibility = v)
+SET("RouteOptions_fromCurrentLocation_set", RouteOptions, jboolean, o->fromCurrentLocation = v)
+SET("RouteOptions_optimizeRoute_set", RouteOptions, jboolean, o->optimizeRoute = v)
+GET(jboolean, "RouteOptions_fromCurrentLocation_get", RouteOptions, o->fromCurrentLocation)
 
 FN(jlong, "new_Waypoint_Builder new_EntityWaypoint_Builder") { return J(new Waypoint); }
 static jlong located(JNIEnv* env, jlong b, Geo* at, jstring label, bool entity) {

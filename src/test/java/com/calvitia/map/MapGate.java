@@ -4,7 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.calvitia.map.views.MainMapFragment;
 
-/** The setup that CalvitiaMapApi's start runs once the core passes the licence check, called past it. */
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The setup that CalvitiaMapApi's start runs once the core passes the licence check, called past it,
+ * down to its last step, the private flag that hasSetup() reports.
+ */
 public final class MapGate {
     private MapGate() {
     }
@@ -17,5 +23,12 @@ public final class MapGate {
         api.getRoutingMapManager().init(activity);
         api.getMapSelectionManager().setup(activity);
         api.addMapFragment(containerId, activity.getSupportFragmentManager().beginTransaction());
+        try {
+            Field setUp = CalvitiaMapApi.class.getDeclaredField("sHasInitSetup");
+            setUp.setAccessible(true);
+            ((AtomicBoolean) setUp.get(api)).set(true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -203,6 +203,7 @@ public class ItineraryManager {
         // posted for index 1.
         if (routes.get(i).getBuildingId() > 0 == false && routes.get(i).getName().isEmpty()) {
           routes.set(i, route);
+          PreferenceManager.getInstance(context).saveItineraries(routes);
 
           itineraryActions.postValue(new ListChange(ListChange.ChangeType.CHANGED, i, -1));
           return true;

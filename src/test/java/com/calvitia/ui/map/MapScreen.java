@@ -19,15 +19,17 @@ import com.calvitia.positioning.CalvitiaCore;
 import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.core.database.BuildingDataTable;
 import com.calvitia.positioning.core.database.PropertyDataTable;
-import com.calvitia.positioning.core.network.property_metadata.datasource.SampleMetadata;
 import com.calvitia.positioning.core.utils.common.GzipUtils;
 import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
 import com.calvitia.ui.R;
+import com.mall.mapp.TestServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,20 +37,33 @@ import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-/**
- * CalvitiaMapActivity opened on the sample mall's property 1: its start ends on the licence error,
- * then what the start does once the core passes the check is called past it (the map's setup, and
- * the activity's init callback), with the sample mall's map data and metadata stored as earlier
- * downloads leave them. The map UI, MapFragment, then shows as the activity adds it.
- */
-public final class MapScreen {
-    public final CalvitiaMapActivity activity;
-    public final MapViewModel viewModel;
-    public final CalvitiaMapApi mapApi;
-    public final CalvitiaCore core;
-    public final MapFragment fragment;
+import stubserver.StubServer;
 
-    public MapScreen() throws Exception {
+/**
+ * CalvitiaMapActivity opened on the sample mall's property 1, with the stand-in server up: its start
+ * ends on the licence error, then what the start does once the core passes the check is called past
+ * it (the map's setup, and the activity's init callback), with the sample mall's map data stored as
+ * earlier downloads leave it. The map UI, MapFragment, then shows as the activity adds it.
+ */
+public final class MapScreen extends ExternalResource {
+    private StubServer server;
+    public CalvitiaMapActivity activity;
+    public MapViewModel viewModel;
+    public CalvitiaMapApi mapApi;
+    public CalvitiaCore core;
+    public MapFragment fragment;
+
+    @Override
+    protected void before() throws IOException {
+        server = TestServer.start();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public MapScreen open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent service = new Intent(app, CalvitiaForegroundService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
@@ -62,23 +77,34 @@ public final class MapScreen {
         mapApi = (CalvitiaMapApi) activity.provideCalvitiaUiApi().getMapApi();
         core = ((CalvitiaCoreApi) mapApi.getCoreApi()).getCalvitiaPrivateApi();
         storeSampleMall();
-        SampleMetadata.store(app);
 
         MapGate.pass(mapApi, activity, R.id.map_content);
         viewModel.initPositioningOrPropertiesSetup();
         fragment = await(() -> (MapFragment) activity.getSupportFragmentManager().findFragmentByTag(MapFragment.TAG));
+        // the property's selection draws building 12
+        await(() -> mapApi.getBuildingLayers(12));
+        return this;
+    }
+
+    /** Taps the map at (x, y). */
+    public void tap(double x, double y) throws InterruptedException {
+        press(x, y, 50);
     }
 
     /** Presses the map at (x, y) for as long as a long press takes. */
     public void longPress(double x, double y) throws InterruptedException {
+        press(x, y, 1000);
+    }
+
+    private void press(double x, double y, long ms) {
         CalvitiaMapView view = mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView();
         view.setFocusPos(new MapPos(x, y), 0);
         view.setZoom(18, 0);
         long now = SystemClock.uptimeMillis();
         float cx = view.getWidth() / 2f, cy = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cx, cy, 0));
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + ms, MotionEvent.ACTION_UP, cx, cy, 0));
     }
 
     /** The sample mall's property list, property and building data, stored as the core stores what it downloads. */

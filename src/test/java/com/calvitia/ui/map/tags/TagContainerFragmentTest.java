@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvitia.ui.map.MapScreen;
 import com.mall.mapp.AppTestRunner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,10 +27,12 @@ import java.util.concurrent.Executors;
 
 @RunWith(AppTestRunner.class)
 public class TagContainerFragmentTest {
+    @Rule
+    public final MapScreen screen = new MapScreen();
 
     @Test
     public void longPressOnTheMapCreatesATagThatIsListedEditedAndDeleted() throws Exception {
-        MapScreen screen = new MapScreen();
+        screen.open();
         screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
         await(() -> screen.mapApi.getBuildingLayers(12));
 
