@@ -358,7 +358,8 @@ FN(jlong, "RoutingManager_requestEstimate__SWIG_2", jlong p, jobject, jlong w, j
   return locate(*(Waypoint*)w, to) ? estimate(((RoutingManager*)p)->core, nullptr, to) : 0;
 }
 
-// Navigation mode: each position is matched to the route being followed.
+// Navigation mode: each position is matched to the route being followed; off it, the route is made
+// again from there.
 static void progress(JNIEnv* env, RoutingManager* r) {
   Core* c = r->core;
   if (!r->route || !c->position || r->leg >= r->route->routes.size()) return;
@@ -382,6 +383,17 @@ static void progress(JNIEnv* env, RoutingManager* r) {
   st->newNextKeyPoint = st->nextKeyPoint->id != r->nextKeyPoint;
   r->nextKeyPoint = st->nextKeyPoint->id;
   up(env, r->status, "NativeRouteStatusCallback", "onRouteInstruction", J(st));
+  if (!st->onRoute && !st->destinationReached) {  // off the route: routed again from here, the legs after it kept
+    RouteResponse* again = new RouteResponse;
+    int nodeId = 0;
+    again->routes.push_back(leg(at, route.destination, nodeId));
+    again->routes.back().atUser = true;
+    for (size_t l = r->leg + 1; l < r->route->routes.size(); l++) again->routes.push_back(r->route->routes[l]);
+    again->ok = true;
+    r->route = again, r->leg = 0, r->nextKeyPoint = -1;
+    up(env, r->status, "NativeRouteStatusCallback", "onRouteRecalculation", J(again));
+    return;
+  }
   if (!st->destinationReached) return;
   up(env, r->status, "NativeRouteStatusCallback", "onDestinationReached", (jint)r->leg);
   if (++r->leg >= r->route->routes.size()) {
