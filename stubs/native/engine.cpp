@@ -32,6 +32,7 @@ struct RouteNode : Geo {
   bool keyPoint = false;
   int instruction = 0, transitionFloor = 0;
   double remaining = 0;  // metres from here to the route's destination
+  std::string landmark;  // the start's or destination's waypoint name
 };
 struct DistanceTime { double distanceMeters = 0, timeMinutes = 0; };
 struct RouteSegment : Geo {
@@ -283,7 +284,7 @@ static bool locate(const Waypoint& w, Geo& at) {
   return true;
 }
 static bool sameFloor(const Geo& a, const Geo& b) { return a.pid == b.pid && a.bid == b.bid && a.fid == b.fid; }
-static Route leg(Geo from, const Geo& to, int& nodeId) {
+static Route leg(Geo from, const Geo& to, int& nodeId, const std::string& fromName = "", const std::string& toName = "") {
   Route r;
   std::vector<Path> floors = {{from, to}};
   if (!sameFloor(from, to)) {  // the floor changes half way
@@ -304,6 +305,7 @@ static Route leg(Geo from, const Geo& to, int& nodeId) {
       n.id = ++nodeId, n.keyPoint = true, n.remaining = remaining;
       bool first = s == 0 && i == 0, last = s + 1 == floors.size() && i + 1 == floors[s].size();
       n.instruction = first ? 1 : last ? 2 : 3;  // InstructionType ROUTE_START, ROUTE_DESTINATION, ROUTE_CONTINUE
+      n.landmark = first ? fromName : last ? toName : "";
       if (!last && i + 1 == floors[s].size()) n.instruction = to.z >= from.z ? 4 : 8, n.transitionFloor = to.fid;  // GO_UP, GO_DOWN
       if (i + 1 < floors[s].size()) remaining -= dist(floors[s][i], floors[s][i + 1]);
       seg.keyPoints[n.id] = new DistanceTime(dt(pathLength(Path(floors[s].begin() + i, floors[s].end()))));
@@ -323,12 +325,13 @@ static RouteResponse* route(Core* c, const RouteRequest& q) {
   if (atUser) from = *c->position;
   if (q.destinations.empty()) return res->errorType = 2, res->error = "No destination", res;  // MISCELLANEOUS
   int nodeId = 0;
+  std::string fromName = atUser ? "" : q.start.name;
   for (const Waypoint& w : q.destinations) {
     Geo to;
     if (!locate(w, to)) return res->routes.clear(), res->errorType = 2, res->error = "Destination not found: " + w.name, res;
-    res->routes.push_back(leg(from, to, nodeId));
+    res->routes.push_back(leg(from, to, nodeId, fromName, w.name));
     res->routes.back().atUser = atUser && res->routes.size() == 1;
-    from = to;
+    from = to, fromName = w.name;
   }
   res->ok = true;
   return res;
@@ -386,7 +389,7 @@ static void progress(JNIEnv* env, RoutingManager* r) {
   if (!st->onRoute && !st->destinationReached) {  // off the route: routed again from here, the legs after it kept
     RouteResponse* again = new RouteResponse;
     int nodeId = 0;
-    again->routes.push_back(leg(at, route.destination, nodeId));
+    again->routes.push_back(leg(at, route.destination, nodeId, "", route.destination.landmark));
     again->routes.back().atUser = true;
     for (size_t l = r->leg + 1; l < r->route->routes.size(); l++) again->routes.push_back(r->route->routes[l]);
     again->ok = true;
@@ -439,7 +442,7 @@ FN(jlong, "RouteSegment_getDistanceTimeByKeyPointNodeId", jlong p, jobject, jint
 }
 GET(jboolean, "RouteNode_isKeyPoint", RouteNode, o->keyPoint)
 GET(jint, "RouteNode_getInstructionType", RouteNode, o->instruction)
-GET(jstring, "RouteNode_getLandmarkName", RouteNode, jstr(env, ""))
+GET(jstring, "RouteNode_getLandmarkName", RouteNode, jstr(env, o->landmark))
 GET(jint, "RouteNode_getTransitionDestinationFloorId", RouteNode, o->transitionFloor)
 GET(jlong, "RouteNode_requestEstimate", RouteNode, J(new DistanceTime(dt(o->remaining))))
 GET(jlong, "RouteUserStatus_nextKeyPoint_get", RouteUserStatus, J(o->nextKeyPoint))
