@@ -36,13 +36,13 @@ public class CalvitiaAnalyticsApiTest {
     @Test
     public void screensSearchesAndEventsComeBackAsPackagesThatArePosted() throws Exception {
         CoreStart start = new CoreStart();
-        SearchEntity store = start.api.getSearchEntityListByPropertyId(1).stream()
-                .filter(entity -> entity.getName().equals("Stride Shoes")).findFirst().get();
+        SearchEntity store = start.api.getSearchEntityListByPropertyId(2).stream()
+                .filter(entity -> entity.getName().equals("Morning Roast")).findFirst().get();
 
         CalvitiaAnalyticsApi analytics = CalvitiaAnalyticsApi.getInstance();
         analytics.updateScreen("MAP");
-        analytics.addSearchEvent("map_search", "shoes", "Stride Shoes");
-        analytics.addMarketingAnalyticsEvent("campaign-1101", "Northwind Outfitters", 1,
+        analytics.addSearchEvent("map_search", "roast", "Morning Roast");
+        analytics.addMarketingAnalyticsEvent("campaign-2102", "Morning Roast", 2,
                 Common.MarketingInteractionType.NOT_DISPLAYED);
         analytics.addMapAnalyticsEvent(store, Common.MapAnalyticsActionType.Navigate);
 
@@ -53,7 +53,7 @@ public class CalvitiaAnalyticsApiTest {
         assertEquals(4, posted.size());
         String packages = "";
         for (byte[] p : posted) packages += new String(p, StandardCharsets.UTF_8);
-        assertTrue(packages, packages.contains("screen=MAP") && packages.contains("Stride Shoes")
-                && packages.contains("campaign-1101") && packages.contains("waypoint=Stride Shoes"));
+        assertTrue(packages, packages.contains("screen=MAP") && packages.contains("roast")
+                && packages.contains("campaign-2102") && packages.contains("waypoint=Morning Roast"));
     }
 }

@@ -101,14 +101,14 @@ public class MapDataFileDownloadManagerTest {
         CoreStart start = new CoreStart();
         start.storeSampleProperties();
         ExecutorService core = Executors.newSingleThreadExecutor();
-        PropertyData property = whileServing(core.submit(() -> start.api.getOrDownloadPropertyData(1)));
+        PropertyData property = whileServing(core.submit(() -> start.api.getOrDownloadPropertyData(2)));
 
-        assertEquals(Set.of(11, 12), property.getPropertyEntities().keySet());
-        assertNotNull(start.api.getCachedPropertyData(1));
+        assertEquals(Set.of(21), property.getPropertyEntities().keySet());
+        assertNotNull(start.api.getCachedPropertyData(2));
         // The property's buildings came with it: the core reads them without another download.
         int downloads = served.size();
-        BuildingData building = whileServing(core.submit(() -> start.api.downloadAndCacheBuildingData(11)));
-        assertEquals("Stride Shoes", building.getEntity(1102).getLongName());
+        BuildingData building = whileServing(core.submit(() -> start.api.downloadAndCacheBuildingData(21)));
+        assertEquals("Morning Roast", building.getEntity(2102).getLongName());
         assertEquals(downloads, served.size());
     }
 
@@ -118,7 +118,7 @@ public class MapDataFileDownloadManagerTest {
         start.storeSampleProperties();
         server.stop();
         CompletableFuture<CppPropertyData> data = new CompletableFuture<>();
-        start.api.deserializePropertyDataAsync(1, new PropertyDataDownloadListener() {
+        start.api.deserializePropertyDataAsync(2, new PropertyDataDownloadListener() {
             @Override
             public void onPropertyDataProgress(int propertyId, int progress) {
             }

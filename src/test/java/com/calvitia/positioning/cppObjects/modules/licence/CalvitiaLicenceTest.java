@@ -8,6 +8,7 @@ import android.content.Context;
 import com.calvitia.corepositioning.cppObjects.swig.LicenceStatus;
 import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.core.models.licences.ReadClientLicenceManager;
+import com.calvitia.positioning.core.utils.common.Params;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -29,6 +30,7 @@ public class CalvitiaLicenceTest {
     @Before
     public void startServer() throws IOException {
         server = TestServer.start();
+        Params.initialize(context);
     }
 
     @After

@@ -2,9 +2,11 @@ package com.calvitia.positioning.cppObjects.modules.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calvitia.corepositioning.cppObjects.swig.Common;
+import com.calvitia.corepositioning.cppObjects.swig.MapDataManager;
 import com.calvitia.corepositioning.cppObjects.swig.ObjectDataMap;
 import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.core.database.CalvitiaDatabase;
@@ -17,11 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.IOException;
-import java.util.Set;
 
 import stubserver.StubServer;
 
-/** The downloads the core asks CalvitiaNetwork for (past the licence check, which the core never passes). */
+/**
+ * The downloads the core asks CalvitiaNetwork for (past the licence check, which the core never passes).
+ * What reaches the core is read from its MapDataManager: CalvitiaCoreApi's property infos would load
+ * property 1's metadata into the process-wide store, and the map's tests plot property 1 without it.
+ */
 @RunWith(AppTestRunner.class)
 public class CalvitiaNetworkTest {
     private StubServer server;
@@ -40,8 +45,9 @@ public class CalvitiaNetworkTest {
     public void thePropertyListIsFetchedHandedToTheCoreAndStored() throws Exception {
         CoreStart start = new CoreStart();
         assertTrue(start.service.getNetwork().downloadPropertyList());
-        assertEquals(Set.of(1, 2), start.api.getPropertyInfos().keySet());
-        assertEquals("Maple Grove Centre", start.api.getPropertyInfo(2).getLongName());
+        MapDataManager core = start.core.getMapDataManager();
+        assertEquals("Harbour Point", core.getPropertyInfo(1).getName());
+        assertEquals("Maple Grove Centre", core.getPropertyInfo(2).getName());
     }
 
     @Test
@@ -60,6 +66,6 @@ public class CalvitiaNetworkTest {
         assertFalse(network.downloadBuildingCalibrationHexs(12));
         server.stop();
         assertFalse(network.downloadPropertyList());
-        assertTrue(start.api.getPropertyInfos().isEmpty());
+        assertNull(start.core.getMapDataManager().getPropertyInfo(1));
     }
 }

@@ -28,6 +28,10 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
+/**
+ * Property 2 here and in the other tests that load metadata: the store lasts for the process, and the
+ * map's tests plot property 1 without its metadata.
+ */
 @RunWith(AppTestRunner.class)
 public class MetadataRepositoryTest {
     private StubServer server;
@@ -51,22 +55,22 @@ public class MetadataRepositoryTest {
     @Test
     public void searchesLoadsPropertiesAndCategoriesAndKeepsThemInItsStore() throws Exception {
         MetadataRepository repository = new MetadataRepository(context, "0-device", "licence-1");
-        MetadataRepository.SearchResult found = offMain(() -> repository.search("stride", Collections.singletonList(1)));
-        assertEquals("Stride Shoes", found.entities.iterator().next().longName.get("en"));
+        MetadataRepository.SearchResult found = offMain(() -> repository.search("roast", Collections.singletonList(2)));
+        assertEquals("Morning Roast", found.entities.iterator().next().longName.get("en"));
 
-        assertTrue(offMain(() -> repository.loadPropertyAndItsBuildings(1).get()));
-        assertEquals("Harbour Point", repository.getPropertyInfo(1, null).longName.get("en"));
-        assertEquals("Bean & Leaf Café", repository.getBuildingEntity(1, 11, 1103, null).longName.get("en"));
-        assertTrue(offMain(() -> repository.getRootCategories(1)).stream().map(Category::getName)
+        assertTrue(offMain(() -> repository.loadPropertyAndItsBuildings(2).get()));
+        assertEquals("Maple Grove Centre", repository.getPropertyInfo(2, null).longName.get("en"));
+        assertEquals("Morning Roast", repository.getBuildingEntity(2, 21, 2102, null).longName.get("en"));
+        assertTrue(offMain(() -> repository.getRootCategories(2)).stream().map(Category::getName)
                 .collect(Collectors.toList()).contains("Food & Drink"));
 
         // A new repository with the server gone reads the same from the SQLite store.
         server.stop();
         MetadataRepository cached = new MetadataRepository(context, "0-device", "licence-1");
-        assertEquals(4, offMain(() -> cached.getRootCategories(1)).size());
-        assertTrue(offMain(() -> cached.loadPropertyAndItsBuildings(1).get()));
-        assertEquals("Harbour Point", cached.getPropertyInfo(1, null).longName.get("en"));
-        assertEquals("Bean & Leaf Café", cached.getBuildingEntity(1, 11, 1103, null).longName.get("en"));
+        assertEquals(4, offMain(() -> cached.getRootCategories(2)).size());
+        assertTrue(offMain(() -> cached.loadPropertyAndItsBuildings(2).get()));
+        assertEquals("Maple Grove Centre", cached.getPropertyInfo(2, null).longName.get("en"));
+        assertEquals("Morning Roast", cached.getBuildingEntity(2, 21, 2102, null).longName.get("en"));
     }
 
     @Test
