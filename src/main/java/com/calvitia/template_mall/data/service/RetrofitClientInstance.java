@@ -1,10 +1,13 @@
 package com.calvitia.template_mall.data.service;
 
+import com.calvitia.positioning.core.utils.common.Params;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit client of a REST base URL; bodies are JSON (Gson).
+ * Builds the Retrofit client of a REST base URL, on the server that the Params.SERVER setting names
+ * if set; bodies are JSON (Gson).
  */
 public class RetrofitClientInstance {
 
@@ -13,7 +16,7 @@ public class RetrofitClientInstance {
 
     public static Retrofit getRetrofitInstance(String baseUrl) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(Params.onServer(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -156,12 +156,13 @@ public class Params {
      * e.g. "https://metadata.example/api/v1" becomes "http://127.0.0.1:8089/api/v1".
      *
      * @param url a production URL
-     * @return url on the set server, or url itself when none is set
+     * @return url on the set server, or url itself when none is set or it names no host
      */
     public static String onServer(String url) {
         String server = System.getProperty(SERVER);
-        if (server == null || server.isEmpty()) return url;
-        return server + url.replaceFirst("^[a-z]+://[^/]*/?", "");
+        String path = url.replaceFirst("^[a-z]+://[^/]*/?", "");
+        if (server == null || server.isEmpty() || path.equals(url)) return url;
+        return server + path;
     }
 
     /**

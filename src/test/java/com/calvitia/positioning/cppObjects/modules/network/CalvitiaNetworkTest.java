@@ -22,11 +22,7 @@ import java.io.IOException;
 
 import stubserver.StubServer;
 
-/**
- * The downloads the core asks CalvitiaNetwork for (past the licence check, which the core never passes).
- * What reaches the core is read from its MapDataManager: CalvitiaCoreApi's property infos would load
- * property 1's metadata into the process-wide store, and the map's tests plot property 1 without it.
- */
+/** The downloads the core asks CalvitiaNetwork for (past the licence check, which the core never passes). */
 @RunWith(AppTestRunner.class)
 public class CalvitiaNetworkTest {
     private StubServer server;

@@ -28,10 +28,6 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/**
- * Property 2 here and in the other tests that load metadata: the store lasts for the process, and the
- * map's tests plot property 1 without its metadata.
- */
 @RunWith(AppTestRunner.class)
 public class MetadataRepositoryTest {
     private StubServer server;
