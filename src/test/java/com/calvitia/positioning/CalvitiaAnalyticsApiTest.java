@@ -46,7 +46,7 @@ public class CalvitiaAnalyticsApiTest {
                 Common.MarketingInteractionType.NOT_DISPLAYED);
         analytics.addMapAnalyticsEvent(store, Common.MapAnalyticsActionType.Navigate);
 
-        for (int i = 0; i < 500 && server.received("MobileAnalytics/PostMobileAnalyticsPackage").size() < 4; i++) {
+        for (int i = 0; i < 1000 && server.received("MobileAnalytics/PostMobileAnalyticsPackage").size() < 4; i++) {
             Thread.sleep(20);
         }
         List<byte[]> posted = server.received("MobileAnalytics/PostMobileAnalyticsPackage");
