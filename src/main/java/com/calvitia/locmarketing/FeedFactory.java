@@ -182,7 +182,7 @@ public class FeedFactory {
             String iconFilerId = null;
             Campaign.Creative.Filer filer = creative.getLocalizedIcon();
             if (filer != null) {
-                iconFilerId = filer.filerId;
+                iconFilerId = buildImageUrl(campaign, filer);
             }
 
             // Every home entity goes into the button data. The metadata lookup runs only while no
