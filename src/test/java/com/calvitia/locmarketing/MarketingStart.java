@@ -1,9 +1,8 @@
 package com.calvitia.locmarketing;
 
-import com.calvitia.locmarketing.datasource.CampaignApiClient;
 import com.calvitia.positioning.CoreStart;
+import com.mall.mapp.TestServer;
 
-import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -20,10 +19,7 @@ public final class MarketingStart implements AutoCloseable {
     public MarketingStart() throws Exception {
         core = new CoreStart();
         core.storeSampleProperties();
-        server = StubServer.start(0);
-        Field base = CampaignApiClient.class.getDeclaredField("baseUrl");
-        base.setAccessible(true);
-        base.set(null, server.url() + "api/v2/notify");
+        server = TestServer.start();
     }
 
     /**

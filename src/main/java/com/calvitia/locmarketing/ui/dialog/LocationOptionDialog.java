@@ -34,6 +34,7 @@ import com.calvitia.positioning.coreObjects.BuildingInfo;
 import com.calvitia.positioning.coreObjects.EntityZoneWrapper;
 import com.calvitia.positioning.coreObjects.FloorInfo;
 import com.calvitia.positioning.coreObjects.SearchEntity;
+import com.calvitia.positioning.core.utils.common.Params;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +47,7 @@ import java.util.List;
 public class LocationOptionDialog extends DialogFragment {
 
     public static final String TAG = "LocationOptionDialog";
-    private static final String BASE_IMAGE_URL = "https://storage.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=";
+    private static final String BASE_IMAGE_URL = Params.onServer("https://storage.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=");
 
     private CoreApi coreApi;
     private List<HomeEntity> homeEntityList;

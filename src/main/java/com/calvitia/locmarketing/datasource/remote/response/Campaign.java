@@ -3,6 +3,7 @@ package com.calvitia.locmarketing.datasource.remote.response;
 import androidx.annotation.Nullable;
 
 import com.calvitia.positioning.core.utils.Logger;
+import com.calvitia.positioning.core.utils.common.Params;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,7 +23,7 @@ public class Campaign {
     /**
      * Prefix for stored images; an image id is appended to the end.
      */
-    public String baseImageUrl = "https://storage.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=";
+    public String baseImageUrl = Params.onServer("https://storage.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=");
 
     public Schedule schedule;
     public String _id;
