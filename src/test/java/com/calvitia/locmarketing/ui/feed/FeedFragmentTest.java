@@ -1,84 +1,48 @@
 package com.calvitia.locmarketing.ui.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvitia.locmarketing.LocMarketing;
-import com.calvitia.locmarketing.LocationMarketingApiProvider;
-import com.calvitia.locmarketing.MarketingStart;
+import com.calvitia.locmarketing.AppStart;
 import com.calvitia.locmarketing.R;
-import com.calvitia.locmarketing.model.Feed;
-import com.calvitia.positioning.CalvitiaCoreApiProvider;
-import com.calvitia.positioning.CoreApi;
 import com.calvitia.positioning.CoreStart;
 import com.mall.mapp.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class FeedFragmentTest {
 
-    /** Hosts the feed as the app's main activity does: it supplies the core and LocMarketing and hears the cards. */
-    public static class Host extends AppCompatActivity
-            implements LocationMarketingApiProvider, CalvitiaCoreApiProvider, FeedFragment.FeedFragmentListener {
-        static CoreApi coreApi;
-        final List<String> heard = new ArrayList<>();
-        private LocMarketing locMarketing;
-
-        @Override
-        public CoreApi getApi() {
-            return coreApi;
-        }
-
-        @Override
-        public LocMarketing getLocationMarketingSdk() {
-            if (locMarketing == null) {
-                locMarketing = new LocMarketing(getApplicationContext(), coreApi, null);
-            }
-            return locMarketing;
-        }
-
-        @Override
-        public void onFeedSelected(Feed feed) {
-            heard.add("selected " + feed.getCampaignId());
-        }
-
-        @Override
-        public void onFeedShareClicked(Feed feed) {
-            heard.add("share " + feed.getCampaignId());
-        }
-    }
-
     @Test
-    public void theFeedListsItsCardsScrollsToTheGivenOneFlipsItAndHandsShareAndActionToTheHost() throws Exception {
-        try (MarketingStart start = new MarketingStart()) {
-            Host.coreApi = start.core.api;
-            Host host = Robolectric.buildActivity(Host.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, FeedFragment.newInstance(Arrays.asList(1, 2), "campaign-2102"))
-                    .commitNow();
+    public void theFeedListsItsCardsScrollsToTheGivenOneFlipsItAndHandsShareAndActionToTheApp() throws Exception {
+        try (AppStart start = new AppStart()) {
+            // as a feed found by the search opens it, past the licence check
+            Bundle args = new Bundle();
+            args.putString("propertyIdsListJson", "[1,2]");
+            args.putString("feedUid", "campaign-2102");
+            Navigation.findNavController(start.activity, com.calvitia.template_mall.R.id.nav_content)
+                    .navigate(com.calvitia.template_mall.R.id.feed_fragment, args);
 
-            RecyclerView list = host.findViewById(R.id.recyclerView);
-            CoreStart.await(() -> list.getAdapter().getItemCount() == 2 ? list : null);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(2, list.getAdapter().getItemCount());
+            RecyclerView list = CoreStart.await(() -> {
+                RecyclerView view = start.activity.findViewById(R.id.recyclerView);
+                return view != null && view.getAdapter().getItemCount() == 2 ? view : null;
+            });
+            AppStart.run(Duration.ofSeconds(1));
             int shown = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
             assertEquals(1, shown);
             View card = list.getLayoutManager().findViewByPosition(shown);
@@ -87,12 +51,21 @@ public class FeedFragmentTest {
 
             ImageButton flip = card.findViewById(R.id.item_feed_flip_button);
             flip.performClick();
-            assertEquals(host.getColor(R.color.blue), flip.getImageTintList().getDefaultColor());
+            assertEquals(start.activity.getColor(R.color.blue), flip.getImageTintList().getDefaultColor());
             assertEquals(1f, ((MotionLayout) card.findViewById(R.id.item_feed_animation)).getTargetPosition(), 0f);
 
             card.findViewById(R.id.item_feed_share).performClick();
+            Intent chooser = shadowOf(start.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
+                    start.activity.getString(com.calvitia.template_mall.R.string.play_store_url)));
+
             card.findViewById(R.id.item_feed_action).performClick();
-            assertEquals(Arrays.asList("share campaign-2102", "selected campaign-2102"), host.heard);
+            Intent website = shadowOf(start.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, website.getAction());
+            assertEquals("https://maplegrove.example/morning-roast", website.getDataString());
         }
     }
 }
