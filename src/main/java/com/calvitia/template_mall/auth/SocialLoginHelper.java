@@ -46,7 +46,8 @@ public class SocialLoginHelper {
     private RegisterRequest facebookRequest;
 
 
-    private RegisterRequest googleRequest;
+    /** Shared: the activity's helper handles the Google result, the screen's own helper reads it back. */
+    private static RegisterRequest googleRequest;
 
     private final CoreApi coreApi;
 

@@ -25,7 +25,7 @@ import com.calvitia.ui.CalvitiaMapUiApiProvider;
  */
 public class ProfileFragment extends BaseFragment<ProfileViewModel> {
 
-    /** Request code of the photo picker; the host activity hands its result to its fragments. */
+    /** Request code of the photo picker, whose result comes back to this fragment. */
     static final int PICK_PHOTO = 200;
     static final String ARG_IMAGE_URI = "imageUri";
 
@@ -69,7 +69,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> {
             viewModel.countryCodeSelected(newCode, countryCode, mBinding.vProfileCountryCode.getSelectedCountryNameCode());
             countryCode = newCode;
         });
-        View.OnClickListener pickPhoto = v -> requireActivity().startActivityForResult(
+        View.OnClickListener pickPhoto = v -> startActivityForResult(
             new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO);
         mBinding.llProfileImageContainer.setOnClickListener(pickPhoto);
         mBinding.tvProfileUpload.setOnClickListener(pickPhoto);
