@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calvitia.positioning.CoreApi;
-import com.calvitia.positioning.core.utils.common.Params;
 import com.calvitia.positioning.core.utils.helpers.LogHelper;
 import com.calvitia.template_mall.data.models.login.ErrorResponse;
 import com.calvitia.template_mall.data.models.login.LoginRequest;
@@ -32,8 +31,8 @@ public class LoginService {
     /**
      * The i login service.
      */
-    private ILoginService iLoginService = RetrofitClientInstance.getRetrofitInstance(Params.onServer("https://api.example/" +
-            "api/v1/interface/")).create(ILoginService.class);
+    private ILoginService iLoginService = RetrofitClientInstance.getRetrofitInstance("https://api.example/" +
+            "api/v1/interface/").create(ILoginService.class);
 
     private LoginService(CoreApi coreApi) {
         this.coreApi = coreApi;

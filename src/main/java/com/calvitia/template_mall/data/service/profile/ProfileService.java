@@ -2,7 +2,6 @@ package com.calvitia.template_mall.data.service.profile;
 
 import androidx.annotation.WorkerThread;
 
-import com.calvitia.positioning.core.utils.common.Params;
 import com.calvitia.template_mall.data.models.profile.FavoriteMalls;
 import com.calvitia.template_mall.data.models.profile.FavoriteMallsResponse;
 import com.calvitia.template_mall.data.models.profile.FavoriteStores;
@@ -25,8 +24,8 @@ import retrofit2.Response;
 public class ProfileService {
 
     /** The i profile service. */
-    private IProfileService iProfileService = RetrofitClientInstance.getRetrofitInstance(Params.onServer("https://api.example" +
-    "/api/v1/interface/")).create(IProfileService.class);
+    private IProfileService iProfileService = RetrofitClientInstance.getRetrofitInstance("https://api.example" +
+    "/api/v1/interface/").create(IProfileService.class);
 
     /**
      * Gets favorite stores.
