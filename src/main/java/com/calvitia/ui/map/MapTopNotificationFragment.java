@@ -15,7 +15,7 @@ import com.calvitia.ui.databinding.MapTopNotificationFragmentBinding;
 
 /**
  * Only inflates its layout. No binding is kept, so its views cannot be updated from this class
- * after creation.
+ * after creation. A tap on it explains the notice in MapPositioningUnavailableDialog.
  */
 public class MapTopNotificationFragment extends Fragment {
 
@@ -32,12 +32,14 @@ public class MapTopNotificationFragment extends Fragment {
 
     // attachToRoot is false because the fragment manager adds the returned root to the container
     // itself.
-    return DataBindingUtil
+    View root = DataBindingUtil
         .<MapTopNotificationFragmentBinding>inflate(
             inflater,
             R.layout.map_top_notification_fragment,
             container,
             false
         ).getRoot();
+    root.setOnClickListener(v -> new MapPositioningUnavailableDialog().show(getChildFragmentManager(), null));
+    return root;
   }
 }

@@ -59,7 +59,7 @@ public class MapBuildingInfoFragment extends DialogFragment {
             // Newlines inside the description become spaces, so it reads as one paragraph. It is
             // followed by a blank line, then the address, phone and website on lines of their own.
             String textWithNewLine = info.getDescription().replace("\n", " ")+"\n\n" +
-                    info.getFullAddress() + "\n" +
+                    String.valueOf(info.getFullAddress()) + "\n" +
                     getString(R.string.phone) + ": " + info.getPhoneNumber() + "\n" +
                     getString(R.string.website) + ": " + info.getWebsite();
 

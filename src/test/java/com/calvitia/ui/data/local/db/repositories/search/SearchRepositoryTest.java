@@ -1,0 +1,67 @@
+package com.calvitia.ui.data.local.db.repositories.search;
+
+import static com.calvitia.map.MapStart.await;
+import static org.junit.Assert.assertEquals;
+
+import com.calvitia.map.CalvitiaMapApi;
+import com.calvitia.positioning.CoreStart;
+import com.calvitia.ui.models.beans.map.SearchResult;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The map's search over the sample mall's stores (their names from the stand-in metadata server). */
+@RunWith(AppTestRunner.class)
+public class SearchRepositoryTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static List<String> names(List<SearchResult> results) {
+        List<String> names = new ArrayList<>();
+        for (SearchResult result : results) names.add(result.getName());
+        return names;
+    }
+
+    @Test
+    public void storesAreListedByNameAQueryRanksItsMatchesFirstAndAnEmptyFieldListsAllAgain() throws Exception {
+        CoreStart start = new CoreStart();
+        start.storeSampleProperties();
+        SearchRepository search = new SearchRepository(RuntimeEnvironment.getApplication(), CalvitiaMapApi.newInstance(start.api));
+        List<String> all = List.of("Bean & Leaf Café", "Guest Services", "Harbour Grill", "Noodle Yard", "North Entrance",
+                "Northwind Outfitters", "Pagebound Books", "South Entrance", "Stride Shoes", "Thread Lane", "Voltage Electronics");
+
+        search.initializeSearchResults(1);
+        assertEquals(all, names(await(() -> search.getUpdatedSearchResults().getValue())));
+
+        // as the map's search field does: its focus first (the first call after a load, passed over), then the query
+        search.filterSearchResults("");
+        search.filterSearchResults("north");
+        List<String> ranked = names(await(() -> search.getUpdatedSearchResults().getValue() != search.getAllSearchResults()
+                ? search.getUpdatedSearchResults().getValue() : null));
+        assertEquals(List.of("North Entrance", "Northwind Outfitters"), ranked.subList(0, 2));
+        assertEquals(all.size(), ranked.size());
+
+        // the field emptied: every store again, not the query filter's empty match
+        search.filterSearchResults("");
+        await(() -> all.equals(names(search.getUpdatedSearchResults().getValue())));
+    }
+}
