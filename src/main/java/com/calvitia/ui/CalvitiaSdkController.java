@@ -559,7 +559,7 @@ public class CalvitiaSdkController implements MapUiApi {
 
     @Override
     public void setEnableTagUI(boolean enabled) {
-        MapFlags.initialized.set(true);
+        MapFlags.initialized.set(enabled);
     }
 
 

@@ -175,8 +175,8 @@ public interface MapUiApi {
     void setCustomTag(Tag tag);
 
     /**
-     * Receives the tag UI flag. In CalvitiaSdkController the call marks MapFlags.initialized as
-     * set; the flag is not otherwise stored by the controller.
+     * Turns the tag UI on or off. CalvitiaSdkController keeps it in MapFlags.initialized, the
+     * flag that CustomParams.setEnableTagUI sets; the controller stores it nowhere else.
      */
     void setEnableTagUI(boolean enabled);
 }

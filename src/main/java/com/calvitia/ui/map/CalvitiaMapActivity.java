@@ -3,6 +3,7 @@ package com.calvitia.ui.map;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -64,7 +65,9 @@ public class CalvitiaMapActivity extends AppCompatActivity implements CalvitiaMa
 
     // The map container stays hidden until the user-position result reports SUCCESS.
     viewModel.getUserPositionInitResult().observe(this, this::onUserPositionInitResult);
-    // Runs after viewModel is set, since both init callbacks call into it.
+    // Runs after viewModel is set, since both init callbacks call into it. The progress shows
+    // until the start's result arrives.
+    showProgressBar();
     setupCalvitiaSdk();
   }
 
@@ -124,8 +127,11 @@ public class CalvitiaMapActivity extends AppCompatActivity implements CalvitiaMa
   }
 
   private void onUserPositionInitResult(UserPositionInitResult result) {
+    hideProgressBar();
     if (result.getResultType() == UserPositionInitResult.ResultType.SUCCESS) {
         setMapContainerVisibility(View.VISIBLE);
+    } else {
+        Toast.makeText(this, result.getMessage(), Toast.LENGTH_LONG).show();
     }
   }
 

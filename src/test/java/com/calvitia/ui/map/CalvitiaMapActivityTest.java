@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 public class CalvitiaMapActivityTest {
 
     @Test
-    public void startEndsOnTheLicenceErrorWithTheMapUiHidden() throws Exception {
+    public void startShowsItsProgressThenTheLicenceErrorWithTheMapUiHidden() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, CalvitiaForegroundService.class);
         CalvitiaForegroundService service = Robolectric.setupService(CalvitiaForegroundService.class);
@@ -35,12 +37,18 @@ public class CalvitiaMapActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        CalvitiaMapActivity activity = Robolectric.buildActivity(CalvitiaMapActivity.class).setup().get();
+        ActivityController<CalvitiaMapActivity> controller = Robolectric.buildActivity(CalvitiaMapActivity.class).create();
+        CalvitiaMapActivity activity = controller.get();
+        View progress = activity.findViewById(R.id.progressBar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        controller.start().resume().visible();
         MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
         UserPositionInitResult result = CoreStart.await(() -> viewModel.getUserPositionInitResult().getValue());
 
         assertEquals(UserPositionInitResult.ResultType.MESSAGE, result.getResultType());
         assertEquals("licence is invalid (incorrect file)", result.getMessage());
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals("licence is invalid (incorrect file)", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.fl_map_fragment).getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(MapFragment.TAG));
     }
