@@ -77,7 +77,7 @@ import com.calvitia.ui.map.routing.StepsFragment;
 import com.calvitia.ui.map.routing.adapter.RouteAdapter;
 import com.calvitia.ui.map.tags.TagContainerFragment;
 import com.calvitia.ui.map.tags.interfaces.ITagNavigationActions;
-import com.calvitia.ui.mapwidget.CustomMapWidget;
+import com.calvitia.ui_components.internal.mapwidget.CustomMapWidget;
 import com.calvitia.ui.models.beans.map.SearchResult;
 import com.calvitia.ui.map.TextToSpeechHelper;
 import com.calvitia.ui.wifi_throttle_instruction.WifiThrottleDisableWebFragment;
@@ -1453,7 +1453,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
      * them by view tag.
      */
     public void addCustomMapWidget(CustomMapWidget customMapWidget) {
-        mBinding.coordinatorLayout.addView(customMapWidget.getContainer());
+        mBinding.coordinatorLayout.addView(customMapWidget.getViewGroup());
     }
 
     public void addView(View view) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps a view group and sends clicks on its direct children to a single listener.
  */
-class CustomMapWidget {
+public class CustomMapWidget {
 
     private ViewGroup mViewGroup;
     private boolean isShowing;
