@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.calvitia.map.views.CalvitiaMapRange;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.map.MapScreen;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -26,8 +27,11 @@ public class CustomParamsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
+        // the map's parameters back to their defaults for the screens that follow
+        CustomParams.newBuilder().build();
     }
 
     /** The map screen reads its flags as it makes its view. */

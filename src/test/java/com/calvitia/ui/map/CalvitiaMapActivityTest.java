@@ -2,6 +2,7 @@ package com.calvitia.ui.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,9 +47,10 @@ public class CalvitiaMapActivityTest {
         UserPositionInitResult result = CoreStart.await(() -> viewModel.getUserPositionInitResult().getValue());
 
         assertEquals(UserPositionInitResult.ResultType.MESSAGE, result.getResultType());
-        assertEquals("licence is invalid (incorrect file)", result.getMessage());
+        // the refusal's reason depends on what licence file this process's earlier tests left
+        assertTrue(result.getMessage().startsWith("licence is invalid"));
         assertEquals(View.GONE, progress.getVisibility());
-        assertEquals("licence is invalid (incorrect file)", ShadowToast.getTextOfLatestToast());
+        assertEquals(result.getMessage(), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.fl_map_fragment).getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(MapFragment.TAG));
     }

@@ -19,6 +19,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.map.MapApi;
+import com.calvitia.map.models.layers.BaseMapStyle;
+import com.calvitia.map.views.MapParams;
+import com.calvitia.map.views.MapPerspective;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.CustomParams;
 import com.calvitia.ui.R;
 import com.calvitia.ui.managers.PreferenceManager;
@@ -46,8 +50,13 @@ public class MapFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
+        // the map's parameters and kept themes back to their defaults for the screens that follow
+        CustomParams.newBuilder().build();
+        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setMapTypeOption(MapParams.baseMapStyle);
+        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setMapPerspective(MapParams.mapPerspective);
     }
 
     @Test
@@ -119,15 +128,15 @@ public class MapFragmentTest {
         screen.fragment.requireView().findViewById(R.id.ib_map_options).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.radio_map_type_dark).performClick();
-        ((CompoundButton) popup.getContentView().findViewById(R.id.toggle3d)).setChecked(true);
-        assertEquals(2, map.getMapStyle());
-        assertEquals(30, map.getMapPerspective());
+        ((CompoundButton) popup.getContentView().findViewById(R.id.toggle3d)).setChecked(false);
+        assertEquals(BaseMapStyle.DARK, map.getMapStyle());
+        assertEquals(MapPerspective.MAP_2D, map.getMapPerspective());
 
         // the host leaves the map screen
         screen.activity.getSupportFragmentManager().beginTransaction().remove(screen.fragment).commitNow();
         PreferenceManager preferences = PreferenceManager.getInstance(RuntimeEnvironment.getApplication());
-        assertEquals(2, preferences.getMapTypeOption());
-        assertEquals(30, preferences.getMapPerspective());
+        assertEquals(BaseMapStyle.DARK, preferences.getMapTypeOption());
+        assertEquals(MapPerspective.MAP_2D, preferences.getMapPerspective());
     }
 
     @Test

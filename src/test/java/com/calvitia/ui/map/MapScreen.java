@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * the core's service binder handed over (as the system would), its start ending at the licence
  * check. {@link #open()} then goes on past the check as the start's success path would, on the
  * sample mall (stored as the core stores what it downloads; its metadata from the stand-in server).
+ * Tests that change the map's parameters (CustomParams) build the defaults again when done.
  */
 public final class MapScreen {
     public final ActivityController<CalvitiaMapActivity> controller;
@@ -50,18 +51,15 @@ public final class MapScreen {
     }
 
     /**
-     * Past the licence check with property 1 asked for: the map's setup, the sample mall stored and
-     * what the init callback's success runs; ends once the activity shows the MapFragment and the
-     * map's search lists the mall's stores.
+     * Past the licence check: the map's setup with the sample mall stored and property 1 selected
+     * and drawn, then what the init callback's success runs; ends once the activity shows the
+     * MapFragment and the map's search lists the mall's stores.
      */
     public static MapScreen open() throws Exception {
-        MapScreen screen = new MapScreen(new Intent(RuntimeEnvironment.getApplication(), CalvitiaMapActivity.class)
-                .putExtra(CalvitiaMapActivity.SET_PROPERTY_ID, 1));
+        MapScreen screen = new MapScreen(new Intent(RuntimeEnvironment.getApplication(), CalvitiaMapActivity.class));
         MapStart.await(() -> screen.viewModel.getUserPositionInitResult().getValue());
-        MapStart map = new MapStart(screen.activity, (FrameLayout) screen.activity.findViewById(R.id.map_content),
-                (CalvitiaMapApi) screen.activity.mapApi);
-        map.pastTheGate();
-        map.storeSampleMall();
+        new MapStart(screen.activity, (FrameLayout) screen.activity.findViewById(R.id.map_content),
+                (CalvitiaMapApi) screen.activity.mapApi).plotSampleProperty();
         // the shared connectivity check (one per process) looks again, as it does for a screen observing it
         Observer<Boolean> watch = connected -> { };
         ConnectionLiveData.getInstance().observeForever(watch);

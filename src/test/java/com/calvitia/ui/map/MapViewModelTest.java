@@ -3,6 +3,7 @@ package com.calvitia.ui.map;
 import static com.calvitia.map.MapStart.await;
 
 import com.calvitia.map.listeners.CalvitiaMapNotification;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.R;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -26,8 +27,9 @@ public class MapViewModelTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
     }
 
     private void back(MapStatus to) throws InterruptedException {

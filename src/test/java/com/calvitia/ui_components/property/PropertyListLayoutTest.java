@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.positioning.coreObjects.PropertyInfo;
 import com.calvitia.ui_components.R;
 import com.mall.mapp.AppTestRunner;
@@ -42,8 +43,9 @@ public class PropertyListLayoutTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
     }
 
     private static AttributeSet orientation(String value) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.map.MapScreen;
 import com.calvitia.ui_components.R;
 import com.calvitia.ui_components.list.CalvitiaListAdapter;
@@ -41,8 +42,9 @@ public class CustomMapWidgetTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
     }
 
     @Test

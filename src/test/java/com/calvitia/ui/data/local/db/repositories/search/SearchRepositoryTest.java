@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.calvitia.map.CalvitiaMapApi;
 import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.models.beans.map.SearchResult;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -31,8 +32,9 @@ public class SearchRepositoryTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        FreshMetadata.forget();
     }
 
     private static List<String> names(List<SearchResult> results) {
