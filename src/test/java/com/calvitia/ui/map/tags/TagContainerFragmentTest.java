@@ -1,42 +1,63 @@
 package com.calvitia.ui.map.tags;
 
-import static com.calvitia.ui.map.MapScreen.await;
+import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.map.CalvitiaMapApi;
+import com.calvitia.map.views.CalvitiaMapView;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.data.local.db.entities.Tag;
 import com.calvitia.ui.data.local.db.repositories.tags.TagsRepository;
 import com.calvitia.ui.databinding.TagCreationBinding;
 import com.calvitia.ui.databinding.TagDetailBinding;
 import com.calvitia.ui.databinding.TagItemBinding;
 import com.calvitia.ui.databinding.TagsListBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvitia.ui.map.MapScreen;
+import com.carto.core.MapPos;
 import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
 
 @RunWith(AppTestRunner.class)
 public class TagContainerFragmentTest {
-    @Rule
-    public final MapScreen screen = new MapScreen();
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        FreshMetadata.forget();
+    }
 
     @Test
     public void longPressOnTheMapCreatesATagThatIsListedEditedAndDeleted() throws Exception {
-        screen.open();
+        MapScreen screen = MapScreen.open();
+        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
         screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
-        await(() -> screen.mapApi.getBuildingLayers(12));
-
-        screen.longPress(1401490.13, 7492921.57);
+        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
 
         TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
                 .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
@@ -72,6 +93,17 @@ public class TagContainerFragmentTest {
         edited.confirmDeleteButton.performClick();
         await(() -> first(sheet, TagsListFragment.class));
         assertEquals(List.of(), stored());
+    }
+
+    /** Presses the map at (x, y) for as long as a long press takes. */
+    private static void longPress(CalvitiaMapView map, double x, double y) {
+        map.setFocusPos(new MapPos(x, y), 0);
+        map.setZoom(18, 0);
+        long now = SystemClock.uptimeMillis();
+        float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cx, cy, 0));
     }
 
     /** The tags in the database, read off the main thread as Room requires. */
