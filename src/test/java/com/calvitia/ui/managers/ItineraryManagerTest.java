@@ -32,5 +32,6 @@ public class ItineraryManagerTest {
         itinerary.removeIdx(0);
         itinerary.removeIdx(0);
         assertEquals("[, Stride Shoes]", itinerary.getList().toString());
+        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).clearItineraryPreferences();
     }
 }

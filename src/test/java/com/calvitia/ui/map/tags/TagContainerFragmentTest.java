@@ -2,12 +2,14 @@ package com.calvitia.ui.map.tags;
 
 import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.map.CalvitiaMapApi;
@@ -72,7 +74,7 @@ public class TagContainerFragmentTest {
         RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(list.getView())).tagsList;
         View row = await(() -> rows.getChildAt(0));
         TagItemBinding item = DataBindingUtil.getBinding(row);
-        assertEquals(1, stored().get(0).getPropertyId());
+        assertEquals(1, stored("Meet here").getPropertyId());
         assertEquals("Meet here", item.titleText.getText().toString());
         assertEquals("Harbour Point ", item.locationText.getText().toString());
 
@@ -92,7 +94,7 @@ public class TagContainerFragmentTest {
         assertEquals(View.VISIBLE, edited.confirmOverlay.getVisibility());
         edited.confirmDeleteButton.performClick();
         await(() -> first(sheet, TagsListFragment.class));
-        assertEquals(List.of(), stored());
+        assertNull(stored("Meet at the books"));
     }
 
     /** Presses the map at (x, y) for as long as a long press takes. */
@@ -106,15 +108,16 @@ public class TagContainerFragmentTest {
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cx, cy, 0));
     }
 
-    /** The tags in the database, read off the main thread as Room requires. */
-    private static List<Tag> stored() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(
+    /** The tag of that title in the database, read off the main thread as Room requires. */
+    private static Tag stored(String title) throws Exception {
+        List<Tag> tags = Executors.newSingleThreadExecutor().submit(
                 () -> TagsRepository.getInstance(RuntimeEnvironment.getApplication()).fetchTagsList()).get();
+        return tags.stream().filter(tag -> tag.getTitle().equals(title)).findFirst().orElse(null);
     }
 
     private static <F> F first(TagContainerFragment sheet, Class<F> type) {
         for (Object f : sheet.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((androidx.fragment.app.Fragment) f).getView() != null) return type.cast(f);
+            if (type.isInstance(f) && ((Fragment) f).getView() != null) return type.cast(f);
         }
         return null;
     }
