@@ -97,7 +97,7 @@ PropertyInfo* findProperty(int pid);
 BuildingInfo* findBuilding(int bid);
 Geo* findPropertyAndBuilding(const Geo& p);
 IntSet propertiesAt(const Geo& p);
-Entity* findEntity(int pid, int bid, int entityId);
+Entity* findEntity(int pid, int bid, int fid, int entityId);
 
 // Directors: the Java proxy a C++ callback calls back into.
 struct Dir { jobject self = nullptr; };

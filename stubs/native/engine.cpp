@@ -268,7 +268,7 @@ static bool locate(const Waypoint& w, Geo& at) {
   if (!w.locations.empty()) return at = w.locations[0], true;
   if (w.zones.empty()) return false;
   const Geo& z = w.zones[0];
-  if (Entity* e = z.id ? findEntity(z.pid, z.bid, z.id) : nullptr) return at = e->location, at.id = z.id, true;
+  if (Entity* e = z.id ? findEntity(z.pid, z.bid, z.fid, z.id) : nullptr) return at = e->location, at.id = z.id, true;
   Geo* centre = z.bid ? (Geo*)findBuilding(z.bid) : (Geo*)findProperty(z.pid);
   if (!centre || z.id) return false;
   at = z, at.x = centre->x, at.y = centre->y;

@@ -14,10 +14,11 @@
 // Property and building data files (the map-data items the server lists for a property or a
 // building, any item data type; the core reads all of one id's items as one text):
 //   O <x> <y> ...                                               the property's or building's outline
-//   E <entityId> <floorId> <entityType> <subEntityType> <x> <y> an entity located at (x, y)
+//   E <entityId> <floorId> <entityType> <subEntityType> <x> <y> [<buildingId>]  an entity at (x, y)
 //   G <x> <y> ...                                               the polygon of the entity above
 //   L <x> <y> ...                                               the polyline of the entity above
-//   An entity with neither G nor L is a point. Property data uses floor 0.
+//   An entity with neither G nor L is a point. Property data has no floors (floor -1); an entity
+//   of it that stands for a building names that building last.
 // Calibration data (GET CalibrationData/..., gzip on the wire), length-prefixed items:
 //   C <buildingId> <version>
 //   I <dataType> <dataVersion> <length>    followed by <length> bytes: that item as the app stores it
@@ -146,7 +147,7 @@ static MapData* parseMapData(const std::string& text, int pid, int bid, void* in
       d->boundary.pts = points(f, d->boundary);
     } else if (f[0] == "E" && f.size() >= 7) {
       e = new Entity;
-      e->pid = pid, e->bid = bid, e->fid = std::stoi(f[2]), e->id = std::stoi(f[1]);
+      e->pid = pid, e->bid = bid ? bid : f.size() > 7 ? std::stoi(f[7]) : 0, e->fid = std::stoi(f[2]), e->id = std::stoi(f[1]);
       e->type = std::stoi(f[3]), e->sub = std::stoi(f[4]), e->mapType = bid ? 2 : 1, e->geometry = 3;
       e->location = *e, e->location.x = std::stod(f[5]), e->location.y = std::stod(f[6]);
       d->entities[e->id] = e;
@@ -319,11 +320,11 @@ static MapData* load(JNIEnv* env, bool building, int id) {
   MapData* d = building ? parseMapData(joined(stored), b ? b->pid : 0, id, b) : parseMapData(joined(stored), id, 0, findProperty(id));
   return cache[id] = d;
 }
-Entity* findEntity(int pid, int bid, int entityId) {
+Entity* findEntity(int pid, int bid, int fid, int entityId) {
   std::lock_guard<std::recursive_mutex> g(mdm.lock);
   JNIEnv* env;
   javaVm()->GetEnv((void**)&env, JNI_VERSION_1_6);
-  MapData* d = bid ? load(env, true, bid) : load(env, false, pid);
+  MapData* d = bid && fid >= 0 ? load(env, true, bid) : load(env, false, pid);
   return d && d->entities.count(entityId) ? (Entity*)d->entities[entityId] : nullptr;
 }
 
@@ -465,7 +466,8 @@ GET(jboolean, "CppEntity_isTransition", Entity, false)
 GET(jstring, "CppEntity_getCartoCssLayerName CppEntity_getCartoCssTextLayerName", Entity, jstr(env, o->mapType == 2 ? "building" : "property"))
 GET(jstring, "CppEntity_getCartoCssClassName CppEntity_getCartoCssTextClassName", Entity, jstr(env, "type" + std::to_string(o->type)))
 GET(jfloat, "CppEntity_getCartoCssHeight", Entity, 0)
-GET(jboolean, "CppEntity_isCartoCssFade", Entity, false)
+// a building drawn on its property fades out as the zoom nears its floors
+GET(jboolean, "CppEntity_isCartoCssFade", Entity, o->mapType == 1 && o->bid > 0)
 GET(jlong, "CppMapPolygon_getBoundary CppMapPolyline_getPoints", Shape, J(&o->pts))
 GET(jlong, "CppMapPolygon_getCentroid", Shape, J(new Geo(centroid(o->pts))))
 FN(jboolean, "CppMapPolygon_isPointInPolygon", jlong p, jobject, jlong pt, jobject) { return inside(*(Geo*)pt, ((Shape*)p)->pts); }

@@ -4,10 +4,6 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.internal.bytecode.Sandbox;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 /**
  * Robolectric runner for this app: the JNI bridge is loaded by the JVM's class loader, not by each
@@ -17,11 +13,6 @@ import java.lang.reflect.Method;
  * and a sandbox's own copies would clash with those (a loader constraint violation). They use
  * java.* alone, so nothing Android loads outside the sandbox with them. Every test's app points its
  * servers at the stand-in server's address ({@link TestServer}).
- * <p>
- * Each test's app is a fresh install with its own data directory, while a sandbox and its statics
- * serve many tests: the metadata database helper, one per process, keeps the Context of the test
- * that made it, so later tests would read that test's metadata (names that make entities
- * selectable). Each test starts without it.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -38,14 +29,5 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.calvitia.corepositioning.cppObjects.")
                 .build();
-    }
-
-    @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        Field helper = sandbox.getRobolectricClassLoader().loadClass(
-                "com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper").getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -14,13 +14,32 @@ import com.calvitia.map.models.events.MapClickEvent;
 import com.calvitia.map.views.CalvitiaMapView;
 import com.calvitia.map.views.MainMapFragment;
 import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Behind the licence gate: taps on the plotted sample mall, from the map view to the selection and the click event. */
+import stubserver.StubServer;
+
+/**
+ * Behind the licence gate: taps on the plotted sample mall, from the map view to the selection and
+ * the click event, with the mall's names (the metadata, from the server) as in a run.
+ */
 @RunWith(AppTestRunner.class)
 public class CalvitiaMapEventManagerTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     /** Centres the camera on (x, y) and taps the middle of the map view. */
     private static void tapAt(MainMapFragment map, double x, double y) {
@@ -37,9 +56,6 @@ public class CalvitiaMapEventManagerTest {
     public void tapOnAStoreSelectsItAndRaisesTheClickEvent() throws Exception {
         MapStart start = new MapStart();
         MainMapFragment map = start.plotSampleProperty();
-        // the sample's map data carries no names (those come with the metadata), so every entity is
-        // non-searchable: the map's own option lets them be selected
-        start.api.setAllowNonSearchableEntitySelecting(true);
 
         tapAt(map, 1401490.13, 7492921.57);
 
@@ -53,9 +69,9 @@ public class CalvitiaMapEventManagerTest {
     public void tapOnEmptyMapDeselectsTheEntity() throws Exception {
         MapStart start = new MapStart();
         MainMapFragment map = start.plotSampleProperty();
-        start.api.setAllowNonSearchableEntitySelecting(true);
         tapAt(map, 1401490.13, 7492921.57);
-        await(start.api::getSelectedEntity);
+        // the selection ends by fitting the camera to the store; the next tap waits for that move
+        await(() -> start.api.getSelectedEntity() != null && map.getMapView().getZoom() > 18);
 
         tapAt(map, 1400000, 7490000);
 
