@@ -1,6 +1,5 @@
 package com.calvitia.positioning;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calvitia.corepositioning.cppObjects.swig.Common;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -46,14 +44,20 @@ public class CalvitiaAnalyticsApiTest {
                 Common.MarketingInteractionType.NOT_DISPLAYED);
         analytics.addMapAnalyticsEvent(store, Common.MapAnalyticsActionType.Navigate);
 
-        for (int i = 0; i < 1000 && server.received("MobileAnalytics/PostMobileAnalyticsPackage").size() < 4; i++) {
-            Thread.sleep(20);
-        }
-        List<byte[]> posted = server.received("MobileAnalytics/PostMobileAnalyticsPackage");
-        assertEquals(4, posted.size());
+        // packages that earlier tests left unsent in this process may be posted too
         String packages = "";
-        for (byte[] p : posted) packages += new String(p, StandardCharsets.UTF_8);
-        assertTrue(packages, packages.contains("screen=MAP") && packages.contains("roast")
-                && packages.contains("campaign-2102") && packages.contains("waypoint=Morning Roast"));
+        for (int i = 0; i < 1000 && !hasAll(packages); i++) {
+            Thread.sleep(20);
+            packages = "";
+            for (byte[] p : server.received("MobileAnalytics/PostMobileAnalyticsPackage")) {
+                packages += new String(p, StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(packages, hasAll(packages));
+    }
+
+    private static boolean hasAll(String packages) {
+        return packages.contains("screen=MAP") && packages.contains("roast")
+                && packages.contains("campaign-2102") && packages.contains("waypoint=Morning Roast");
     }
 }
