@@ -22,6 +22,7 @@ import com.calvitia.ui.databinding.TagDetailBinding;
 import com.calvitia.ui.databinding.TagItemBinding;
 import com.calvitia.ui.databinding.TagsListBinding;
 import com.calvitia.ui.map.MapScreen;
+import com.calvitia.ui.map.MapStatus;
 import com.carto.core.MapPos;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -59,6 +60,9 @@ public class TagContainerFragmentTest {
         MapScreen screen = MapScreen.open();
         CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
         screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
+        // the map at rest on the mall, its camera's last moves done
+        await(() -> screen.viewModel.getMapStatusLiveData().getValue() == MapStatus.INITIAL);
+        MapScreen.pause(10);
         longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
 
         TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
