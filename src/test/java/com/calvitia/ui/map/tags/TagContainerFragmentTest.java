@@ -22,7 +22,6 @@ import com.calvitia.ui.databinding.TagDetailBinding;
 import com.calvitia.ui.databinding.TagItemBinding;
 import com.calvitia.ui.databinding.TagsListBinding;
 import com.calvitia.ui.map.MapScreen;
-import com.calvitia.ui.map.MapStatus;
 import com.carto.core.MapPos;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -32,11 +31,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -60,9 +57,6 @@ public class TagContainerFragmentTest {
         MapScreen screen = MapScreen.open();
         CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
         screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
-        // the map at rest on the mall, its camera's last moves done
-        await(() -> screen.viewModel.getMapStatusLiveData().getValue() == MapStatus.INITIAL);
-        MapScreen.pause(10);
         longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
 
         TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
@@ -101,14 +95,17 @@ public class TagContainerFragmentTest {
         assertNull(stored("Meet at the books"));
     }
 
-    /** Presses the map at (x, y) for as long as a long press takes. */
-    private static void longPress(CalvitiaMapView map, double x, double y) {
+    /**
+     * Presses the map at (x, y) for as long as a long press takes, the wall clock keeping up with
+     * Robolectric's (the map holds a click back 100 ms by one and then checks its age by the other).
+     */
+    private static void longPress(CalvitiaMapView map, double x, double y) throws InterruptedException {
         map.setFocusPos(new MapPos(x, y), 0);
         map.setZoom(18, 0);
         long now = SystemClock.uptimeMillis();
         float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MapScreen.pause(10);
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cx, cy, 0));
     }
 
