@@ -25,6 +25,9 @@ import com.calvitia.map.views.MapPerspective;
 import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.CustomParams;
 import com.calvitia.ui.R;
+import com.calvitia.ui.data.local.db.entities.Tag;
+import com.calvitia.ui.databinding.MapItineraryFragmentBinding;
+import com.calvitia.ui.databinding.MapSelectedEntityFragmentBinding;
 import com.calvitia.ui.managers.PreferenceManager;
 import com.calvitia.ui.map.dialog.MapBuildingInfoFragment;
 import com.calvitia.ui.wifi_throttle_instruction.WifiThrottleDisableWebFragment;
@@ -36,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -179,6 +183,22 @@ public class MapFragmentTest {
 
         accuracy.postValue(3);
         await(() -> compass.getDialog() == null || !compass.getDialog().isShowing());
+    }
+
+    @Test
+    public void aHostsTagAddedToTheItineraryIsNotRoutedToWithoutTheUsersPositionInTheMall() throws Exception {
+        MapScreen screen = MapScreen.open();
+        // what MapUiApi.setCustomTag hands to the map UI it hosts
+        screen.fragment.setCustomTag(new Tag("Meeting point", "Harbour Point", System.currentTimeMillis(), 1, 12, 121, 1401512.39, 7492880.0, 0));
+        MapSelectedEntityFragmentBinding card = ItineraryFragmentTest.shown(screen, SelectedEntityFragment.TAG);
+        assertEquals("Meeting point", card.titleText.getText().toString());
+
+        card.primaryButton.performClick();
+        MapItineraryFragmentBinding itinerary = ItineraryFragmentTest.shown(screen, ItineraryFragment.TAG);
+        assertEquals("Meeting point", screen.viewModel.getItineraryManager().get(1).getName());
+        itinerary.directionsButton.performClick();
+
+        await(() -> ShadowToast.showedToast("Routing to a tag needs your location in this mall"));
     }
 
     /** The showing dialog of that type among the parent's children, else null. */

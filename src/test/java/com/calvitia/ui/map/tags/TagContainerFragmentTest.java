@@ -1,0 +1,125 @@
+package com.calvitia.ui.map.tags;
+
+import static com.calvitia.map.MapStart.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvitia.map.CalvitiaMapApi;
+import com.calvitia.map.views.CalvitiaMapView;
+import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
+import com.calvitia.ui.data.local.db.entities.Tag;
+import com.calvitia.ui.data.local.db.repositories.tags.TagsRepository;
+import com.calvitia.ui.databinding.TagCreationBinding;
+import com.calvitia.ui.databinding.TagDetailBinding;
+import com.calvitia.ui.databinding.TagItemBinding;
+import com.calvitia.ui.databinding.TagsListBinding;
+import com.calvitia.ui.map.MapScreen;
+import com.carto.core.MapPos;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class TagContainerFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        FreshMetadata.forget();
+    }
+
+    @Test
+    public void longPressOnTheMapCreatesATagThatIsListedEditedAndDeleted() throws Exception {
+        MapScreen screen = MapScreen.open();
+        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
+        screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
+        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
+
+        TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
+                .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
+        TagCreationFragment creation = await(() -> first(sheet, TagCreationFragment.class));
+        TagCreationBinding form = DataBindingUtil.getBinding(creation.getView());
+        form.tagNameInput.setText("Meet here");
+        // the binding's cancelButton is the one whose click saves
+        assertEquals("Save", form.cancelButton.getText().toString());
+        form.cancelButton.performClick();
+
+        TagsListFragment list = await(() -> first(sheet, TagsListFragment.class));
+        RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(list.getView())).tagsList;
+        View row = await(() -> rows.getChildAt(0));
+        TagItemBinding item = DataBindingUtil.getBinding(row);
+        assertEquals(1, stored("Meet here").getPropertyId());
+        assertEquals("Meet here", item.titleText.getText().toString());
+        assertEquals("Harbour Point ", item.locationText.getText().toString());
+
+        row.performClick();
+        TagDetailBinding detail = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
+        assertEquals("Meet here", detail.titleText.getText().toString());
+        assertEquals("0 min ago", detail.timeText.getText().toString());
+        detail.editButton.performClick();
+        TagCreationBinding edit = DataBindingUtil.getBinding(await(() -> first(sheet, TagCreationFragment.class)).getView());
+        assertEquals("Meet here", edit.tagNameInput.getText().toString());
+        edit.tagNameInput.setText("Meet at the books");
+        edit.cancelButton.performClick();
+        TagDetailBinding edited = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
+        assertEquals("Meet at the books", edited.titleText.getText().toString());
+
+        edited.deleteButton.performClick();
+        assertEquals(View.VISIBLE, edited.confirmOverlay.getVisibility());
+        edited.confirmDeleteButton.performClick();
+        await(() -> first(sheet, TagsListFragment.class));
+        assertNull(stored("Meet at the books"));
+    }
+
+    /**
+     * Presses the map at (x, y) for as long as a long press takes, the wall clock keeping up with
+     * Robolectric's (the map holds a click back 100 ms by one and then checks its age by the other).
+     */
+    private static void longPress(CalvitiaMapView map, double x, double y) throws InterruptedException {
+        map.setFocusPos(new MapPos(x, y), 0);
+        map.setZoom(18, 0);
+        long now = SystemClock.uptimeMillis();
+        float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        MapScreen.pause(10);
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cx, cy, 0));
+    }
+
+    /** The tag of that title in the database, read off the main thread as Room requires. */
+    private static Tag stored(String title) throws Exception {
+        List<Tag> tags = Executors.newSingleThreadExecutor().submit(
+                () -> TagsRepository.getInstance(RuntimeEnvironment.getApplication()).fetchTagsList()).get();
+        return tags.stream().filter(tag -> tag.getTitle().equals(title)).findFirst().orElse(null);
+    }
+
+    private static <F> F first(TagContainerFragment sheet, Class<F> type) {
+        for (Object f : sheet.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((Fragment) f).getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+}
