@@ -53,7 +53,9 @@ FN(jlong, "new_Mercator__SWIG_0 new_MercatorZone__SWIG_0 new_MercatorTime__SWIG_
 FN(jlong, "new_Mercator__SWIG_2 new_MercatorTime__SWIG_2", jdouble x, jdouble y) { return J(geo(0, 0, 0, x, y)); }
 FN(jlong, "new_Mercator__SWIG_3", jdouble x, jdouble y, jdouble z) { return J(geo(0, 0, 0, x, y, z)); }
 FN(jlong, "new_LatLng__SWIG_1", jdouble lat, jdouble lng) { return J(geo(0, 0, 0, lng, lat)); }
-FN(jlong, "new_Zone__SWIG_2 new_EntityZone__SWIG_2", jint pid, jint bid, jint fid) { return J(geo(pid, bid, fid, 0, 0)); }
+FN(jlong, "new_Zone__SWIG_2", jint pid, jint bid, jint fid) { return J(geo(pid, bid, fid, 0, 0)); }
+// EntityZone of an entity by its ids: every caller passes the entity id third
+FN(jlong, "new_EntityZone__SWIG_2", jint pid, jint bid, jint id) { Geo* g = geo(pid, bid, 0, 0, 0); g->id = id; return J(g); }
 FN(jlong, "new_MercatorZone__SWIG_2", jint pid, jint bid, jint fid, jdouble x, jdouble y) { return J(geo(pid, bid, fid, x, y)); }
 FN(jlong, "new_MercatorZone__SWIG_3", jint pid, jint bid, jint fid, jdouble x, jdouble y, jdouble z) { return J(geo(pid, bid, fid, x, y, z)); }
 FN(jlong, "new_MercatorZone__SWIG_4", jint pid, jint bid, jint fid, jlong pt, jobject) { return J(geo(pid, bid, fid, G(pt)->x, G(pt)->y)); }

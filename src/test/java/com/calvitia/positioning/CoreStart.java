@@ -61,6 +61,14 @@ public final class CoreStart {
         PropertyDataTable.getInstance().importPropertyInfos(GzipUtils.compress(list), core);
     }
 
+    /**
+     * Past the licence check: the core's start reports success to whoever started it, as the
+     * native core does once the licence is verified.
+     */
+    public static void reportSuccess(CoreApi api) {
+        ((CalvitiaCoreApi) api).getCalvitiaPrivateApi().initCallback.onSuccess();
+    }
+
     /** Waits for a value that arrives through the main looper. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 500; i++) {

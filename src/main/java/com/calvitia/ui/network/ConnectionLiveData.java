@@ -2,6 +2,8 @@ package com.calvitia.ui.network;
 
 import androidx.lifecycle.LiveData;
 
+import com.calvitia.positioning.core.utils.common.Params;
+
 import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -32,7 +34,7 @@ public class ConnectionLiveData extends LiveData<Boolean> {
         okHttpClient = new OkHttpClient.Builder().build();
         // HEAD fetches headers only. Any response, including error status codes, counts as
         // connected.
-        request = new Request.Builder().head().url("https://example.com").build();
+        request = new Request.Builder().head().url(Params.onServer("https://example.com")).build();
         // Runs one check at construction, so a value can be posted before any observer attaches.
         checkAndPostResult();
     }

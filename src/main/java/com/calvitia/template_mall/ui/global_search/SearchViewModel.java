@@ -223,8 +223,8 @@ public class SearchViewModel extends ViewModel {
 
     /**
      * Searches a single property. A null or empty query resets the list to the hint rows. Rows are
-     * added as categories, stores and tags, and feed rows are appended by the getFeedsAsync
-     * callback whenever it runs.
+     * added as categories, stores and tags, and feed rows are added once the getFeedsAsync
+     * callback runs.
      */
     public void searchLocallyInProperty(String query, int propertyId) {
         Logger.d("searchLocallyInProperty: query %s, propertyId %s", query, propertyId);
@@ -248,8 +248,13 @@ public class SearchViewModel extends ViewModel {
 
                 fillStores(searchList, results);
 
-                this.locMarketingSdk.getFeedsAsync(
-                        propertyId, feeds -> fillFeeds(feeds, query, results));
+                // The feeds arrive on the marketing thread, after the rows below are posted: they
+                // are added on this executor to a copy, which is posted again.
+                this.locMarketingSdk.getFeedsAsync(propertyId, feeds -> executorService.execute(() -> {
+                    List<SearchResultItem> withFeeds = new ArrayList<>(results);
+                    fillFeeds(feeds, query, withFeeds);
+                    searchResultsMutableLiveData.postValue(withFeeds);
+                }));
 
                 ITagsRepository tagsRepository = TagsRepository.getInstance(context);
 

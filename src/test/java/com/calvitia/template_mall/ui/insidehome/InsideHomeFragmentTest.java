@@ -1,0 +1,134 @@
+package com.calvitia.template_mall.ui.insidehome;
+
+import static com.calvitia.template_mall.ui.main.AppStart.await;
+import static com.calvitia.template_mall.ui.main.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.ui.main.AppStart;
+import com.calvitia.template_mall.ui.timedialog.BusinessHoursDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class InsideHomeFragmentTest {
+    private StubServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("stubserver.data");
+    }
+
+    private static TextView todaysHour(AppStart start) {
+        return start.activity.findViewById(R.id.todaysHour);
+    }
+
+    /** The colour of today's status, the first part of the hours text. */
+    private static int statusColour(TextView hours) {
+        return ((Spanned) hours.getText()).getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor();
+    }
+
+    @Test
+    public void showsTheMallsCoverNameTodaysHoursWithTheWeekCategoriesFeedsAndTheBottomNavigation() throws Exception {
+        server = TestServer.start();
+        AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
+
+        assertEquals("Harbour Point", ((TextView) start.activity.findViewById(R.id.propertyName)).getText().toString());
+        assertEquals(View.VISIBLE, start.activity.findViewById(R.id.home_property_image).getVisibility());
+        assertEquals("(Copenhagen, DK)", ((TextView) start.activity.findViewById(R.id.cityName)).getText().toString());
+        TextView hours = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
+        String today = hours.getText().toString();
+        assertTrue(today, today.matches("Open · Closes .*|Closed · Opens .*"));
+        assertEquals(today.startsWith("Open") ? Color.BLUE : Color.RED, statusColour(hours));
+        RecyclerView categories = start.activity.findViewById(R.id.category_item_recycler_view);
+        await(() -> categories.getChildCount() == 4);
+        RecyclerView feeds = start.activity.findViewById(R.id.rvGridFeeds);
+        await(() -> feeds.getChildCount() > 0);
+        assertTrue(texts(feeds).contains("Northwind Outfitters"));
+        assertEquals(View.VISIBLE, start.activity.findViewById(R.id.bottom_navigation).getVisibility());
+
+        hours.performClick();
+        DialogFragment week = await(() -> (DialogFragment) start.shown().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BusinessHoursDialog && f.getView() != null).findFirst().orElse(null));
+        List<String> table = texts(week.getView());
+        assertEquals(List.of("Monday", "10:00 AM - 09:00 PM", "Tuesday"), table.subList(2, 5));
+        assertEquals(List.of("Sunday", "11:00 AM - 06:00 PM"), table.subList(14, 16));
+    }
+
+    @Test
+    public void aMallIsOpenBetweenItsOpeningAndClosingTimesOfTodayAndClosedOtherwise() throws Exception {
+        // the sample mall with a time zone where it is now 11:00 to 12:59, Harbour Point open
+        // 10:00 to 14:00 and Maple Grove 15:00 to 16:00 every day
+        JsonObject mall = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/mall.json"))).getAsJsonObject();
+        int offset = -12 * 60;
+        while (hourAt(offset) < 11 || hourAt(offset) > 12) offset += 60;
+        for (JsonObject property : List.of(property(mall, 0, offset, 600, 840), property(mall, 1, offset, 900, 960))) {
+            property.getAsJsonObject("timezone").addProperty("offset", offset);
+        }
+        Path data = Files.createTempDirectory("mall");
+        Files.writeString(data.resolve("mall.json"), mall.toString());
+        Files.createSymbolicLink(data.resolve("map"), Paths.get("stubs/server/data/map").toAbsolutePath());
+        System.setProperty("stubserver.data", data.toString());
+        server = TestServer.start();
+
+        AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
+        TextView hours = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
+        assertEquals("Open · Closes 02:00 PM", hours.getText().toString());
+        assertEquals(Color.BLUE, statusColour(hours));
+
+        start.activity.findViewById(R.id.toolbar_home).performClick();
+        await(() -> start.destination() == R.id.outside_home_fragment);
+        start.enter("Maple Grove");
+        TextView closed = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
+        assertEquals("Closed · Opens 03:00 PM", closed.getText().toString());
+        assertEquals(Color.RED, statusColour(closed));
+    }
+
+    /** The hour of the day now in the zone that the app picks for a CMS offset (the first with that raw offset). */
+    private static int hourAt(int offsetMinutes) {
+        String[] zones = TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(offsetMinutes));
+        if (zones.length == 0) return -1;
+        return Calendar.getInstance(TimeZone.getTimeZone(zones[0])).get(Calendar.HOUR_OF_DAY);
+    }
+
+    private static JsonObject property(JsonObject mall, int index, int offset, int open, int close) {
+        JsonObject property = mall.getAsJsonArray("properties").get(index).getAsJsonObject();
+        JsonArray hours = new JsonArray();
+        for (int day = 0; day < 7; day++) {
+            JsonArray pair = new JsonArray();
+            pair.add(open);
+            pair.add(close);
+            hours.add(pair);
+        }
+        property.add("hours", hours);
+        return property;
+    }
+}

@@ -1,0 +1,190 @@
+package com.calvitia.template_mall.ui.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvitia.positioning.CalvitiaCoreDetail;
+import com.calvitia.positioning.CoreApi;
+import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
+import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
+import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.ui.MallmAppViewModel;
+import com.calvitia.ui.managers.ModeManager;
+import com.mall.mapp.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Starts the launcher as the program does (location granted, the core's service bound, welcome and
+ * login skipped by the launch extras), lets the core's start end on the licence check, then goes on
+ * past it: the core fetches the property list from the server and reports success.
+ */
+public final class AppStart {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+    public final CalvitiaForegroundService service;
+    public final CoreApi core;
+    public final MallmAppViewModel viewModel;
+
+    public AppStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // as in a new process (tests share the JVM's singletons): outside any mall, the core's
+        // details and the metadata cache made for this test's app
+        ModeManager.getInstance().goOutdoor();
+        CalvitiaCoreDetail.set(null);
+        SERVED.clear();
+        Field metadata = Class.forName("com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper")
+                .getDeclaredField("instance");
+        metadata.setAccessible(true);
+        metadata.set(null, null);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the property disclaimer was accepted on an earlier start
+        app.getSharedPreferences("CALVITIA_PREFERENCES", 0).edit().putBoolean("ACCEPT_PROPERTY_DISCLAIMER", true).commit();
+        Intent intent = new Intent(app, CalvitiaForegroundService.class);
+        service = Robolectric.setupService(CalvitiaForegroundService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(intent));
+        Intent launch = new Intent(app, MainActivity.class)
+                .putExtra(CalvitiaAppTemplateMainActivity.EXTRA_SKIP_WELCOME_SCREEN, true)
+                .putExtra(CalvitiaAppTemplateMainActivity.EXTRA_SKIP_USER_LOGIN_SCREEN, true);
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        core = activity.provideCalvitiaUiApi().getMapApi().getCoreApi();
+        viewModel = new ViewModelProvider(activity).get(MallmAppViewModel.class);
+        await(() -> viewModel.getUserPositionInitResult().getValue());
+    }
+
+    /**
+     * Past the gate, as on a verified start: the core has the server's property list and reports
+     * success; the start goes on to outside home (welcome and login skipped).
+     */
+    public AppStart pastTheGate() throws Exception {
+        service.getNetwork().downloadPropertyList();
+        CoreStart.reportSuccess(core);
+        await(() -> destination() == R.id.outside_home_fragment);
+        return this;
+    }
+
+    /**
+     * On outside home, as a user: taps the mall's card to download it (unless an earlier test of
+     * this JVM did: the core's data lives as long as the process), then again to enter it.
+     */
+    public AppStart enter(String mallName) throws Exception {
+        RecyclerView malls = activity.findViewById(R.id.outside_home_malls_list);
+        View card = await(() -> {
+            for (int i = 0; i < malls.getChildCount(); i++) {
+                if (texts(malls.getChildAt(i)).contains(mallName)) return malls.getChildAt(i);
+            }
+            return null;
+        });
+        int id = core.getAllProperties().stream().filter(p -> p.getLongName().startsWith(mallName)).findFirst().get().getPropertyId();
+        if (core.getPropertyDownloadStatus(id).getStatus() != DownloadStatus.DOWNLOADED) {
+            card.performClick();
+            View progress = card.findViewById(R.id.item_horizontal_progress_status);
+            await(() -> progress.getVisibility() == View.VISIBLE);
+            await(() -> progress.getVisibility() == View.GONE);
+        }
+        card.performClick();
+        await(() -> destination() == R.id.inside_home_fragment);
+        return this;
+    }
+
+    /** The fragment that the nav host shows. */
+    public Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_content).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The texts that the visible views under root show, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return texts;
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) texts.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    public NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_content);
+    }
+
+    public int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /**
+     * Waits for a value (or true) that the app's threads and the main looper bring about; 50 ms pass
+     * on the wall clock and on Robolectric's clock at each step. Meanwhile the host's part: the
+     * system DownloadManager (Robolectric's stands in) fetches each queued file from the server and
+     * broadcasts its completion.
+     */
+    public static <T> T await(Supplier<T> value) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            serveDownloads();
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        throw new AssertionError("the awaited value did not come");
+    }
+
+    private static final Set<Long> SERVED = new HashSet<>();
+
+    private static void serveDownloads() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor queued = manager.query(new DownloadManager.Query())) {
+            while (queued.moveToNext()) {
+                long id = queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+                if (!SERVED.add(id)) continue;
+                int status = DownloadManager.STATUS_FAILED;
+                try (InputStream in = new URL(queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_URI))).openStream()) {
+                    Uri file = ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id);
+                    shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(in.readAllBytes()));
+                    status = DownloadManager.STATUS_SUCCESSFUL;
+                } catch (IOException e) {
+                    // the download failed
+                }
+                shadowOf(shadowOf(manager).getRequest(id)).setStatus(status);
+                app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            }
+        }
+    }
+}

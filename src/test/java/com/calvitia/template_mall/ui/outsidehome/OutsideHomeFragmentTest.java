@@ -1,0 +1,63 @@
+package com.calvitia.template_mall.ui.outsidehome;
+
+import static com.calvitia.template_mall.ui.main.AppStart.await;
+import static com.calvitia.template_mall.ui.main.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.ui.main.AppStart;
+import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class OutsideHomeFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheMallsCategoriesAndFeedsAndATappedMallIsDownloadedAndEntered() throws Exception {
+        AppStart start = new AppStart().pastTheGate();
+        RecyclerView malls = start.activity.findViewById(R.id.outside_home_malls_list);
+        await(() -> malls.getChildCount() == 2);
+        View harbour = malls.getChildAt(0);
+        assertEquals(List.of("Harbour Point"), texts(harbour));
+        // not downloaded: the blue download arrow
+        ImageView badge = harbour.findViewById(R.id.item_horizontal_download);
+        assertEquals(start.activity.getColorStateList(R.color.blue), badge.getBackgroundTintList());
+        RecyclerView categories = start.activity.findViewById(R.id.category_item_recycler_view);
+        await(() -> categories.getChildCount() == 4);
+        assertEquals(List.of("Fashion", "Food & Drink", "Home & Media", "Services"), texts(categories));
+        RecyclerView feeds = start.activity.findViewById(R.id.rvGridFeeds);
+        await(() -> feeds.getChildCount() > 0);
+        assertTrue(texts(feeds).contains("Northwind Outfitters"));
+
+        start.enter("Harbour Point");
+
+        assertEquals(1, (int) start.activity.provideCalvitiaUiApi().getMapApi().getSelectedPropertyId());
+        assertEquals(View.VISIBLE, start.activity.findViewById(R.id.bottom_navigation).getVisibility());
+    }
+}
