@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SyncManager {
     private ScheduledFuture<?> scheduledTask;
-    private static ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+    private ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
     private static AtomicBoolean scheduled = new AtomicBoolean(false);
     private ConnectivityManager mConnectivityManager = null;
 
@@ -196,8 +196,8 @@ public class SyncManager {
     }
 
     /**
-     * Cancels the repeating task and stops the executor that is currently stored. scheduleSync
-     * replaces that static executor each time it schedules.
+     * Cancels the repeating task and stops this manager's executor that is currently stored.
+     * scheduleSync replaces that executor each time it schedules.
      */
     public final void shutdown() {
         if (scheduledTask != null) scheduledTask.cancel(false);

@@ -19,7 +19,6 @@ import com.calvitia.template_mall.ui.main.AppStart;
 import com.calvitia.template_mall.ui.timedialog.BusinessHoursDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -27,9 +26,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -44,7 +40,6 @@ public class InsideHomeFragmentTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("stubserver.data");
     }
 
     private static TextView todaysHour(AppStart start) {
@@ -87,17 +82,13 @@ public class InsideHomeFragmentTest {
     public void aMallIsOpenBetweenItsOpeningAndClosingTimesOfTodayAndClosedOtherwise() throws Exception {
         // the sample mall with a time zone where it is now 11:00 to 12:59, Harbour Point open
         // 10:00 to 14:00 and Maple Grove 15:00 to 16:00 every day
-        JsonObject mall = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/mall.json"))).getAsJsonObject();
         int offset = -12 * 60;
         while (hourAt(offset) < 11 || hourAt(offset) > 12) offset += 60;
-        for (JsonObject property : List.of(property(mall, 0, offset, 600, 840), property(mall, 1, offset, 900, 960))) {
-            property.getAsJsonObject("timezone").addProperty("offset", offset);
-        }
-        Path data = Files.createTempDirectory("mall");
-        Files.writeString(data.resolve("mall.json"), mall.toString());
-        Files.createSymbolicLink(data.resolve("map"), Paths.get("stubs/server/data/map").toAbsolutePath());
-        System.setProperty("stubserver.data", data.toString());
-        server = TestServer.start();
+        int zone = offset;
+        server = AppStart.serverWith(mall -> {
+            property(mall, 0, zone, 600, 840);
+            property(mall, 1, zone, 900, 960);
+        });
 
         AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
         TextView hours = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
@@ -119,7 +110,7 @@ public class InsideHomeFragmentTest {
         return Calendar.getInstance(TimeZone.getTimeZone(zones[0])).get(Calendar.HOUR_OF_DAY);
     }
 
-    private static JsonObject property(JsonObject mall, int index, int offset, int open, int close) {
+    private static void property(JsonObject mall, int index, int offset, int open, int close) {
         JsonObject property = mall.getAsJsonArray("properties").get(index).getAsJsonObject();
         JsonArray hours = new JsonArray();
         for (int day = 0; day < 7; day++) {
@@ -129,6 +120,6 @@ public class InsideHomeFragmentTest {
             hours.add(pair);
         }
         property.add("hours", hours);
-        return property;
+        property.getAsJsonObject("timezone").addProperty("offset", offset);
     }
 }

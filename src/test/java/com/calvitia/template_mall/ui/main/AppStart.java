@@ -30,6 +30,9 @@ import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaFo
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.MallmAppViewModel;
 import com.calvitia.ui.managers.ModeManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mall.mapp.TestServer;
 import com.mall.mapp.ui.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -46,7 +49,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
+
+import stubserver.StubServer;
 
 /**
  * Starts the launcher as the program does (location granted, the core's service bound, welcome and
@@ -145,6 +154,21 @@ public final class AppStart {
 
     public int destination() {
         return nav().getCurrentDestination().getId();
+    }
+
+    /** The stand-in server on a copy of the sample mall that change alters. */
+    public static StubServer serverWith(Consumer<JsonObject> change) throws IOException {
+        JsonObject mall = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/mall.json"))).getAsJsonObject();
+        change.accept(mall);
+        Path data = Files.createTempDirectory("mall");
+        Files.writeString(data.resolve("mall.json"), mall.toString());
+        Files.createSymbolicLink(data.resolve("map"), Paths.get("stubs/server/data/map").toAbsolutePath());
+        System.setProperty("stubserver.data", data.toString());
+        try {
+            return TestServer.start();
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
     }
 
     /**

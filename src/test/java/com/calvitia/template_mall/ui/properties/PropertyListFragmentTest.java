@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.main.AppStart;
 import com.mall.mapp.AppTestRunner;
@@ -55,8 +56,11 @@ public class PropertyListFragmentTest {
         await(() -> list.getChildCount() == 1);
         assertEquals(List.of("Maple Grove"), texts(list));
 
-        list.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
-        await(() -> list.getChildCount() == 1 && texts(list).size() == 1 && list.getChildAt(0).findViewById(R.id.property_list_item_arrow).isShown());
+        // a mall not downloaded yet (in this JVM) is downloaded by the first tap
+        if (start.core.getPropertyDownloadStatus(2).getStatus() != DownloadStatus.DOWNLOADED) {
+            list.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
+            await(() -> list.getChildAt(0).findViewById(R.id.property_list_item_arrow).isShown());
+        }
         list.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
         await(() -> start.destination() == R.id.inside_home_fragment);
         assertEquals(2, (int) start.activity.provideCalvitiaUiApi().getMapApi().getSelectedPropertyId());
