@@ -21,7 +21,7 @@ import androidx.navigation.Navigation;
 
 import com.calvitia.positioning.CalvitiaAnalyticsApi;
 import com.calvitia.template_mall.R;
-import com.calvitia.template_mall.constants.MallmAppConstants;
+import com.calvitia.ui.utils.common.DistanceTimeFormat;
 import com.calvitia.template_mall.databinding.SettingsFragmentBinding;
 import com.calvitia.template_mall.ui.MallmAppViewModel;
 import com.calvitia.template_mall.ui.base.BaseFragment;
@@ -108,9 +108,10 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
         // initializing settings' selection
         PreferenceManager pref = PreferenceManager.getInstance(getContext());
         pref.reloadDistanceTimePreferences();
-        // The selections below read the static values in MallmAppConstants. Here 1 means metric,
+        // The selections below read the static values in DistanceTimeFormat (which the map's
+        // distances read). Here 1 means metric,
         // and setIsMetricSystem writes 1 for meters and 2 otherwise.
-        if (MallmAppConstants.Defaults.initialValue == 1) {
+        if (DistanceTimeFormat.DistanceUnitFormat.distanceUnit == 1) {
             // Metric
             mViewDataBinding.rbMeter.setChecked(true);
         } else {
@@ -118,7 +119,7 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
             mViewDataBinding.rbFeet.setChecked(true);
         }
         // Only the exact pattern "h:mm a" counts as 12-hour; any other pattern selects 24-hour.
-        if (MallmAppConstants.TimeFormats.timePattern.equals("h:mm a")) {
+        if (DistanceTimeFormat.DateTimeFormat2.dateTimePattern.equals("h:mm a")) {
             // 12 Hours
             mViewDataBinding.rb12h.setChecked(true);
         } else {
@@ -180,9 +181,9 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
         if (checkedId == R.id.rb_12h) {
             // The static pattern is set before setDistanceTimePreferences runs; both formats must
             // stay in step with the check in initViews.
-            MallmAppConstants.TimeFormats.timePattern = "h:mm a";
+            DistanceTimeFormat.DateTimeFormat2.dateTimePattern = "h:mm a";
         } else {
-            MallmAppConstants.TimeFormats.timePattern = "HH:mm";
+            DistanceTimeFormat.DateTimeFormat2.dateTimePattern = "HH:mm";
         }
 
         PreferenceManager.getInstance(getContext()).setDistanceTimePreferences();
@@ -192,9 +193,9 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
     public void setIsMetricSystem(RadioGroup group, int checkedId) {
         if (checkedId == R.id.rb_meter) {
             // 1 is metric and 2 is imperial, matching the check in initViews.
-            MallmAppConstants.Defaults.initialValue = 1;
+            DistanceTimeFormat.DistanceUnitFormat.distanceUnit = 1;
         } else {
-            MallmAppConstants.Defaults.initialValue = 2;
+            DistanceTimeFormat.DistanceUnitFormat.distanceUnit = 2;
         }
 
         PreferenceManager.getInstance(getContext()).setDistanceTimePreferences();

@@ -72,14 +72,16 @@ public final class AppStart {
     public AppStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // as in a new process (tests share the JVM's singletons): outside any mall, the core's
-        // details and the metadata cache made for this test's app
+        // details, the metadata cache and the preferences made for this test's app
         ModeManager.getInstance().goOutdoor();
         CalvitiaCoreDetail.set(null);
         SERVED.clear();
-        Field metadata = Class.forName("com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper")
-                .getDeclaredField("instance");
-        metadata.setAccessible(true);
-        metadata.set(null, null);
+        for (String singleton : new String[]{"com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper",
+                "com.calvitia.ui.managers.PreferenceManager"}) {
+            Field instance = Class.forName(singleton).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the property disclaimer was accepted on an earlier start
         app.getSharedPreferences("CALVITIA_PREFERENCES", 0).edit().putBoolean("ACCEPT_PROPERTY_DISCLAIMER", true).commit();
