@@ -31,8 +31,9 @@ import java.time.Duration;
 
 /**
  * The program's start, run by {@link Launcher} (not a test): starts the manifest's launcher activity
- * under Robolectric and writes what shows to target/start/screen.txt, plus screen.png where
- * Robolectric's native graphics load ({@link Legacy} runs where they don't).
+ * (or the one the system property app.activity names) under Robolectric and writes what shows to
+ * target/start/screen.txt, plus screen.png where Robolectric's native graphics load ({@link Legacy}
+ * runs where they don't).
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,9 @@ public class ProgramStart {
         OUT.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // -Dapp.activity=<class> (README) opens another activity of the app, such as the samples' launcher
+        String chosen = System.getProperty("app.activity", "");
+        if (!chosen.isEmpty()) launch = new Intent().setClassName(app, chosen);
         String launcher = launch.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
