@@ -34,8 +34,9 @@ public class CategoryListFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private static View row(RecyclerView list, String text) throws Exception {

@@ -27,8 +27,9 @@ public class ExploreFragmentTest {
     private StubServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private static void openCategory(AppStart start, String name) throws Exception {

@@ -15,6 +15,7 @@ import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.global_search.SearchResultAdapter.SearchResultItem;
 import com.calvitia.template_mall.ui.main.AppStart;
 import com.calvitia.ui.data.local.db.entities.Tag;
+import com.calvitia.ui.data.local.db.repositories.tags.ITagsRepository;
 import com.calvitia.ui.data.local.db.repositories.tags.TagsRepository;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 import stubserver.StubServer;
@@ -39,8 +41,9 @@ public class SearchFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private static AppStart openSearch(AppStart start) throws Exception {
@@ -110,11 +113,19 @@ public class SearchFragmentTest {
         outside = search(start, "grove", "Maple Grove Centre");
         assertEquals(List.of("20 Mall", "30 Maple Grove Centre"), outside);
 
-        TagsRepository.getInstance(start.activity).createTag(new Tag("Outfitters meeting point", "Harbour Point", 0, 1, 11, 111, 1401500, 7493100, 0));
+        // a tag of the user's in the mall (the tags database is one per process: removed when done)
+        ITagsRepository tagsRepository = TagsRepository.getInstance(start.activity);
+        tagsRepository.createTag(new Tag("Outfitters meeting point", "Harbour Point", 0, 1, 11, 111, 1401500, 7493100, 0));
         start.activity.onBackPressed();
         await(() -> start.destination() == R.id.outside_home_fragment);
         openSearch(start.enter("Harbour Point"));
-        List<String> inside = search(start, "outfitters", "Northwind Outfitters");
+        List<String> inside;
+        try {
+            inside = search(start, "outfitters", "Northwind Outfitters");
+        } finally {
+            tagsRepository.removeAllTags();
+            await(() -> CompletableFuture.supplyAsync(tagsRepository::fetchTagsList).join().isEmpty());
+        }
         int stores = inside.indexOf("20 Store"), tags = inside.indexOf("20 Tag"), feeds = inside.indexOf("20 Feed");
         assertTrue(inside.toString(), 0 == stores && stores < tags && tags < feeds);
         assertEquals("55 Northwind Outfitters", inside.get(stores + 1));

@@ -38,8 +38,9 @@ public class InsideHomeFragmentTest {
     private StubServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private static TextView todaysHour(AppStart start) {

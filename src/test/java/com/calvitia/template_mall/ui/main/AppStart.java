@@ -22,6 +22,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.corepositioning.cppObjects.swig.MapPackageManager;
+import com.calvitia.map.utils.MapPackageDownloader;
 import com.calvitia.positioning.CalvitiaCoreDetail;
 import com.calvitia.positioning.CoreApi;
 import com.calvitia.positioning.CoreStart;
@@ -71,17 +73,7 @@ public final class AppStart {
 
     public AppStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // as in a new process (tests share the JVM's singletons): outside any mall, the core's
-        // details, the metadata cache and the preferences made for this test's app
-        ModeManager.getInstance().goOutdoor();
-        CalvitiaCoreDetail.set(null);
-        SERVED.clear();
-        for (String singleton : new String[]{"com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper",
-                "com.calvitia.ui.managers.PreferenceManager"}) {
-            Field instance = Class.forName(singleton).getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        newProcess();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the property disclaimer was accepted on an earlier start
         app.getSharedPreferences("CALVITIA_PREFERENCES", 0).edit().putBoolean("ACCEPT_PROPERTY_DISCLAIMER", true).commit();
@@ -156,6 +148,38 @@ public final class AppStart {
 
     public int destination() {
         return nav().getCurrentDestination().getId();
+    }
+
+    /**
+     * As in a new process (tests share the JVM's singletons): outside any mall, and the core's
+     * details, the metadata cache, the preferences and the connection check made anew for the next
+     * app.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
+        Field inside = ModeManager.class.getDeclaredField("isInside");
+        inside.setAccessible(true);
+        inside.set(ModeManager.getInstance(), false);
+        CalvitiaCoreDetail.set(null);
+        SERVED.clear();
+        for (String singleton : new String[]{"com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper",
+                "com.calvitia.ui.managers.PreferenceManager", "com.calvitia.ui.network.ConnectionLiveData"}) {
+            Field instance = Class.forName(singleton).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /**
+     * Leaves the process as the test found it for later tests: as a new process, and the map
+     * packages that entering a mall downloaded forgotten (their status lives in the native core,
+     * and the downloader is one per process).
+     */
+    public static void leave() throws ReflectiveOperationException {
+        newProcess();
+        for (int mall : new int[]{1, 2}) new MapPackageManager().updatePackageStatus(mall, MapPackageManager.PackageStatus.eUnknown);
+        Field downloader = MapPackageDownloader.class.getDeclaredField("packageDownloader");
+        downloader.setAccessible(true);
+        downloader.set(null, null);
     }
 
     /** The stand-in server on a copy of the sample mall that change alters. */

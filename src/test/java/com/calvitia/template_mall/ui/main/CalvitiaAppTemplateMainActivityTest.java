@@ -31,8 +31,9 @@ public class CalvitiaAppTemplateMainActivityTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private static void leavesToOutsideHome(AppStart start) throws Exception {

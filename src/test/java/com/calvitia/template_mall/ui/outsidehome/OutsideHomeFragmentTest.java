@@ -34,8 +34,9 @@ public class OutsideHomeFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     @Test

@@ -48,8 +48,9 @@ public class SettingsFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     private void open(int view, int destination) throws Exception {

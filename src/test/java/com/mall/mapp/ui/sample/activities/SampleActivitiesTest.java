@@ -23,6 +23,7 @@ import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaFo
 import com.calvitia.ui.MapUiApi;
 import com.calvitia.ui.map.MapFragment;
 import com.calvitia.ui_components.property.PropertyListLayout;
+import com.calvitia.template_mall.ui.main.AppStart;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.R;
 import com.mall.mapp.TestServer;
@@ -59,8 +60,9 @@ public class SampleActivitiesTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppStart.leave();
     }
 
     /** Starts the sample, waits for its SDK start to end on the licence check, then goes on past it. */
