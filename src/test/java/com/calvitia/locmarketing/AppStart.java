@@ -4,14 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.calvitia.positioning.CalvitiaCoreApi;
-import com.calvitia.positioning.core.database.PropertyDataTable;
-import com.calvitia.positioning.core.utils.common.GzipUtils;
-import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
+import com.calvitia.positioning.CoreStart;
 import com.mall.mapp.TestServer;
 import com.mall.mapp.ui.MainActivity;
 
@@ -19,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -39,9 +33,7 @@ public final class AppStart implements AutoCloseable {
         try {
             activity = start().get();
             run(Duration.ofSeconds(2));
-            PropertyDataTable.getInstance().importPropertyInfos(
-                    GzipUtils.compress(Files.readAllBytes(Paths.get("stubs/server/data/map/property-list"))),
-                    ((CalvitiaCoreApi) activity.getApi()).getCalvitiaPrivateApi());
+            CoreStart.storeSampleProperties(((CalvitiaCoreApi) activity.getApi()).getCalvitiaPrivateApi());
         } catch (Exception | Error e) {
             server.stop();
             throw e;
@@ -51,10 +43,7 @@ public final class AppStart implements AutoCloseable {
     private static ActivityController<MainActivity> start() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Intent service = new Intent(app, CalvitiaForegroundService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
-                new ComponentName(app, CalvitiaForegroundService.class),
-                Robolectric.setupService(CalvitiaForegroundService.class).onBind(service));
+        CoreStart.bindService();
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 

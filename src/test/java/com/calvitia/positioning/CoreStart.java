@@ -33,10 +33,7 @@ public final class CoreStart {
 
     public CoreStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, CalvitiaForegroundService.class);
-        service = Robolectric.setupService(CalvitiaForegroundService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(intent));
+        service = bindService();
         api = (CalvitiaCoreApi) CalvitiaCoreApi.newInstance(app);
         core = api.getCalvitiaPrivateApi();
         CompletableFuture<SdkError> end = new CompletableFuture<>();
@@ -55,8 +52,22 @@ public final class CoreStart {
         error = end.get(10, TimeUnit.SECONDS);
     }
 
+    /** The core's service, created; binding it hands over its binder, as the system would. */
+    public static CalvitiaForegroundService bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CalvitiaForegroundService.class);
+        CalvitiaForegroundService service = Robolectric.setupService(CalvitiaForegroundService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(intent));
+        return service;
+    }
+
     /** The sample mall's property list, as the server sends it, stored by the app's database. */
     public void storeSampleProperties() throws Exception {
+        storeSampleProperties(core);
+    }
+
+    public static void storeSampleProperties(CalvitiaCore core) throws Exception {
         byte[] list = Files.readAllBytes(Paths.get("stubs/server/data/map/property-list"));
         PropertyDataTable.getInstance().importPropertyInfos(GzipUtils.compress(list), core);
     }

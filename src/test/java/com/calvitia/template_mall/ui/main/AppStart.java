@@ -9,7 +9,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -77,10 +76,7 @@ public final class AppStart {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the property disclaimer was accepted on an earlier start
         app.getSharedPreferences("CALVITIA_PREFERENCES", 0).edit().putBoolean("ACCEPT_PROPERTY_DISCLAIMER", true).commit();
-        Intent intent = new Intent(app, CalvitiaForegroundService.class);
-        service = Robolectric.setupService(CalvitiaForegroundService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(intent));
+        service = CoreStart.bindService();
         Intent launch = new Intent(app, MainActivity.class)
                 .putExtra(CalvitiaAppTemplateMainActivity.EXTRA_SKIP_WELCOME_SCREEN, true)
                 .putExtra(CalvitiaAppTemplateMainActivity.EXTRA_SKIP_USER_LOGIN_SCREEN, true);

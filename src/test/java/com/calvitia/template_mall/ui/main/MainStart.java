@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,6 +21,7 @@ import androidx.navigation.Navigation;
 import com.calvitia.positioning.CalvitiaCore;
 import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.CalvitiaInitCallback;
+import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.MallmAppViewModel;
@@ -55,10 +55,7 @@ public final class MainStart {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Intent bind = new Intent(app, CalvitiaForegroundService.class);
-        service = Robolectric.setupService(CalvitiaForegroundService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, CalvitiaForegroundService.class), service.onBind(bind));
+        service = CoreStart.bindService();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) launch.putExtras(extras);
         activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
