@@ -4,11 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.DownloadManager;
-import android.content.ContentUris;
-import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,11 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -195,13 +187,12 @@ public final class AppStart {
 
     /**
      * Waits for a value (or true) that the app's threads and the main looper bring about; 50 ms pass
-     * on the wall clock and on Robolectric's clock at each step. Meanwhile the host's part: the
-     * system DownloadManager (Robolectric's stands in) fetches each queued file from the server and
-     * broadcasts its completion.
+     * on the wall clock and on Robolectric's clock at each step. Meanwhile the host serves the
+     * queued downloads ({@link TestServer#serveDownloads}).
      */
     public static <T> T await(Supplier<T> value) throws Exception {
         for (int i = 0; i < 400; i++) {
-            serveDownloads();
+            TestServer.serveDownloads(SERVED);
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
@@ -212,25 +203,4 @@ public final class AppStart {
     }
 
     private static final Set<Long> SERVED = new HashSet<>();
-
-    private static void serveDownloads() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        try (Cursor queued = manager.query(new DownloadManager.Query())) {
-            while (queued.moveToNext()) {
-                long id = queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
-                if (!SERVED.add(id)) continue;
-                int status = DownloadManager.STATUS_FAILED;
-                try (InputStream in = new URL(queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_URI))).openStream()) {
-                    Uri file = ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id);
-                    shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(in.readAllBytes()));
-                    status = DownloadManager.STATUS_SUCCESSFUL;
-                } catch (IOException e) {
-                    // the download failed
-                }
-                shadowOf(shadowOf(manager).getRequest(id)).setStatus(status);
-                app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-            }
-        }
-    }
 }

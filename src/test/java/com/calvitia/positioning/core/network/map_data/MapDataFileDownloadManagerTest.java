@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
-import android.content.ContentUris;
-import android.content.Context;
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.calvitia.corepositioning.cppObjects.swig.CppPropertyData;
@@ -28,10 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
@@ -63,33 +55,9 @@ public class MapDataFileDownloadManagerTest {
         server.stop();
     }
 
-    /**
-     * The host's part: the system DownloadManager (Robolectric's stands in) fetches each queued file
-     * from the server and broadcasts its completion.
-     */
-    private void serveDownloads() throws IOException {
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        try (Cursor queued = manager.query(new DownloadManager.Query())) {
-            while (queued.moveToNext()) {
-                long id = queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
-                if (!served.add(id)) continue;
-                int status = DownloadManager.STATUS_FAILED;
-                try (InputStream in = new URL(queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_URI))).openStream()) {
-                    Uri file = ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id);
-                    shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(in.readAllBytes()));
-                    status = DownloadManager.STATUS_SUCCESSFUL;
-                } catch (IOException e) {
-                    // the download failed
-                }
-                shadowOf(shadowOf(manager).getRequest(id)).setStatus(status);
-                app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-            }
-        }
-    }
-
     private <T> T whileServing(Future<T> result) throws Exception {
         for (int i = 0; i < 2000 && !result.isDone(); i++) {
-            serveDownloads();
+            TestServer.serveDownloads(served);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
