@@ -46,8 +46,13 @@ public class MainMapFragmentTest {
         VectorElementMapLayer topLayer = start.api.getLayerManager().getTopLayer();
 
         ((MutableLiveData<Boolean>) core.getPositionVisibility()).postValue(true);
-        positions.postValue(new Position(-1, -1, -1, X, Y, 0, 5f, 0));
-        await(() -> allMarkersAt(topLayer, X, Y));
+        // the core reports on and on: a position that reaches the map (its own thread) before the
+        // visibility (another thread) has shown the markers is dropped, the next one shows
+        Position first = new Position(-1, -1, -1, X, Y, 0, 5f, 0);
+        await(() -> {
+            positions.postValue(first);
+            return allMarkersAt(topLayer, X, Y);
+        });
         positions.postValue(new Position(-1, -1, -1, X + 10, Y + 20, 0, 5f, 1));
         await(() -> allMarkersAt(topLayer, X + 10, Y + 20));
     }
