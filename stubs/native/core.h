@@ -98,6 +98,7 @@ BuildingInfo* findBuilding(int bid);
 Geo* findPropertyAndBuilding(const Geo& p);
 IntSet propertiesAt(const Geo& p);
 Entity* findEntity(int pid, int bid, int fid, int entityId);
+Entity* heldEntity(int pid, int bid, int entityId);
 
 // Directors: the Java proxy a C++ callback calls back into.
 struct Dir { jobject self = nullptr; };

@@ -277,7 +277,9 @@ static bool locate(const Waypoint& w, Geo& at) {
   if (!w.locations.empty()) return at = w.locations[0], true;
   if (w.zones.empty()) return false;
   const Geo& z = w.zones[0];
-  if (Entity* e = z.id ? findEntity(z.pid, z.bid, z.fid, z.id) : nullptr) return at = e->location, at.id = z.id, true;
+  Entity* e = z.id ? findEntity(z.pid, z.bid, z.fid, z.id) : nullptr;
+  if (!e && z.id && z.bid && z.fid == -1) e = findEntity(z.pid, z.bid, 0, z.id);  // a zone made before its building's data was held
+  if (e) return at = e->location, at.id = z.id, true;
   Geo* centre = z.bid ? (Geo*)findBuilding(z.bid) : (Geo*)findProperty(z.pid);
   if (!centre || z.id) return false;
   at = z, at.x = centre->x, at.y = centre->y;
@@ -455,7 +457,7 @@ FN(jlong, "new_DistanceTime__SWIG_2", jdouble d, jdouble t) { return J(new Dista
 static struct RouteVectors {
   RouteVectors() {
     vec<Route>("RouteVector", "doGet doSize isEmpty");
-    vec<RouteSegment>("RouteSegmentVector", "doGet doSize clear");
+    vec<RouteSegment>("RouteSegmentVector", "doGet doSize isEmpty clear");
     vec<RouteNode>("RouteNodeVector", "doGet doSize");
   }
 } routeVectors;

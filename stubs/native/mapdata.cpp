@@ -328,6 +328,14 @@ Entity* findEntity(int pid, int bid, int fid, int entityId) {
   return d && d->entities.count(entityId) ? (Entity*)d->entities[entityId] : nullptr;
 }
 
+// The entity as the map data held now has it, nothing read or downloaded: its building's, else its property's.
+Entity* heldEntity(int pid, int bid, int entityId) {
+  std::lock_guard<std::recursive_mutex> g(mdm.lock);
+  for (MapData* d : {mdm.buildings.count(bid) ? mdm.buildings[bid] : nullptr, mdm.properties.count(pid) ? mdm.properties[pid] : nullptr})
+    if (d && d->entities.count(entityId)) return (Entity*)d->entities[entityId];
+  return nullptr;
+}
+
 #define LOCKED std::lock_guard<std::recursive_mutex> guard(mdm.lock)
 jlong mapDataManager() { return J(&mdm); }
 FN(jlong, "MapDataManager_getInstance") { return mapDataManager(); }

@@ -33,7 +33,7 @@ GET(jint, "MercatorZone_getPropertyId Position_getPropertyId Node_getPropertyId 
           "IMercatorZoneSwigImpl_getPropertyId IZoneSwigImpl_getPropertyId FloorPolylines_getPropertyId", Geo, o->pid)
 GET(jint, "MercatorZone_getBuildingId Position_getBuildingId Node_getBuildingId Zone_getBuildingId EntityZone_getBuildingId "
           "IMercatorZoneSwigImpl_getBuildingId IZoneSwigImpl_getBuildingId FloorPolylines_getBuildingId", Geo, o->bid)
-GET(jint, "MercatorZone_getFloorId Position_getFloorId Node_getFloorId Zone_getFloorId EntityZone_getFloorId "
+GET(jint, "MercatorZone_getFloorId Position_getFloorId Node_getFloorId Zone_getFloorId "
           "IMercatorZoneSwigImpl_getFloorId IZoneSwigImpl_getFloorId FloorPolylines_getFloorId", Geo, o->fid)
 GET(jint, "Node_getNodeId EntityZone_getEntityId", Geo, o->id)
 GET(jint, "Node_getMapDataType", Geo, o->bid ? 2 : 1)  // Common.MapDataType BUILDING / PROPERTY
@@ -54,8 +54,18 @@ FN(jlong, "new_Mercator__SWIG_2 new_MercatorTime__SWIG_2", jdouble x, jdouble y)
 FN(jlong, "new_Mercator__SWIG_3", jdouble x, jdouble y, jdouble z) { return J(geo(0, 0, 0, x, y, z)); }
 FN(jlong, "new_LatLng__SWIG_1", jdouble lat, jdouble lng) { return J(geo(0, 0, 0, lng, lat)); }
 FN(jlong, "new_Zone__SWIG_2", jint pid, jint bid, jint fid) { return J(geo(pid, bid, fid, 0, 0)); }
-// EntityZone of an entity by its ids: every caller passes the entity id third
-FN(jlong, "new_EntityZone__SWIG_2", jint pid, jint bid, jint id) { Geo* g = geo(pid, bid, 0, 0, 0); g->id = id; return J(g); }
+// EntityZone of an entity by its ids: every caller passes the entity id third. The zone stands where
+// the entity does in the map data held now, and has no floor (-1) while no held map data has it.
+static Geo* atEntity(Geo* g) {
+  if (Entity* e = heldEntity(g->pid, g->bid, g->id)) g->fid = e->fid, g->x = e->location.x, g->y = e->location.y;
+  return g;
+}
+FN(jlong, "new_EntityZone__SWIG_2", jint pid, jint bid, jint id) {
+  Geo* g = geo(pid, bid, -1, 0, 0);
+  g->id = id;
+  return J(atEntity(g));
+}
+FN(jint, "EntityZone_getFloorId", jlong p, jobject) { return G(p)->id && G(p)->fid == -1 ? atEntity(G(p))->fid : G(p)->fid; }
 FN(jlong, "new_MercatorZone__SWIG_2", jint pid, jint bid, jint fid, jdouble x, jdouble y) { return J(geo(pid, bid, fid, x, y)); }
 FN(jlong, "new_MercatorZone__SWIG_3", jint pid, jint bid, jint fid, jdouble x, jdouble y, jdouble z) { return J(geo(pid, bid, fid, x, y, z)); }
 FN(jlong, "new_MercatorZone__SWIG_4", jint pid, jint bid, jint fid, jlong pt, jobject) { return J(geo(pid, bid, fid, G(pt)->x, G(pt)->y)); }
@@ -148,7 +158,7 @@ GET(jshort, "Colour_a_get", Colour, o->a)
 struct Radio {
   std::string bssid, ssid, uuid;
   float rss = 0, ts = 0;
-  int frequency = 0, major = 0, minor = 0, txPower = 0, rxPower = 0;
+  int frequency = 0, centerFreq0 = 0, centerFreq1 = 0, channelWidth = 0, major = 0, minor = 0, txPower = 0, rxPower = 0;
   bool connected = false;
 };
 static Radio* R(jlong p) { return (Radio*)p; }
@@ -163,8 +173,17 @@ FN(jlong, "new_WifiData__SWIG_2", jstring b, jstring s, jfloat rss) { return J(r
 FN(jlong, "new_WifiData__SWIG_3", jstring b, jstring s, jfloat rss, jfloat ts, jint f) { return J(radio(env, b, s, rss, ts, f)); }
 FN(jlong, "new_WifiData__SWIG_4", jstring b, jstring s, jfloat rss, jint f) { return J(radio(env, b, s, rss, 0, f)); }
 FN(jlong, "new_WifiData__SWIG_5", jstring b, jstring s, jfloat rss, jfloat ts, jint f, jint) { return J(radio(env, b, s, rss, ts, f)); }
-FN(jlong, "new_WifiData__SWIG_6", jstring b, jstring s, jfloat rss, jint, jint, jint f, jint) { return J(radio(env, b, s, rss, 0, f)); }
-FN(jlong, "new_WifiData__SWIG_7", jstring b, jstring s, jfloat rss, jfloat ts, jint, jint, jint f, jint, jint) { return J(radio(env, b, s, rss, ts, f)); }
+// WifiData(bssid, ssid, rss, [timestamp,] centerFreq0, centerFreq1, frequency, channelWidth[, ethernetType])
+static Radio* wifi(JNIEnv* env, jstring b, jstring s, float rss, float ts, int c0, int c1, int f, int width) {
+  Radio* r = radio(env, b, s, rss, ts, f);
+  r->centerFreq0 = c0, r->centerFreq1 = c1, r->channelWidth = width;
+  return r;
+}
+FN(jlong, "new_WifiData__SWIG_6", jstring b, jstring s, jfloat rss, jint c0, jint c1, jint f, jint w) { return J(wifi(env, b, s, rss, 0, c0, c1, f, w)); }
+FN(jlong, "new_WifiData__SWIG_7", jstring b, jstring s, jfloat rss, jfloat ts, jint c0, jint c1, jint f, jint w, jint) {
+  return J(wifi(env, b, s, rss, ts, c0, c1, f, w));
+}
+GET(jint, "WifiData_getFrequency", Radio, o->frequency)
 // BleData(bssid, name, rss, uuid, major, minor) and (bssid, name, rss, timestamp, txPower, uuid, major, minor)
 FN(jlong, "new_BleData__SWIG_1", jstring b, jstring n, jfloat rss, jstring uuid, jint major, jint minor) {
   Radio* r = radio(env, b, n, rss);
@@ -230,7 +249,7 @@ static struct Vectors {
     vec<Path>("MercatorVectorVector", "doSize");
     vec<Geo, Obj<Geo>>("MercatorZoneVector", "new doAdd doGet doSize isEmpty");
     vec<Geo, Obj<Geo>>("EntityZoneVector", "new doAdd doGet doSize clear reserve");
-    vec<Radio, Obj<Radio>>("WifiDataVector", "new doAdd isEmpty");
+    vec<Radio, Obj<Radio>>("WifiDataVector", "new doAdd doGet doSize isEmpty");
     vec<Radio, Obj<Radio>>("BleDataVector", "new doAdd doSize");
   }
 } vectors;

@@ -679,6 +679,23 @@ public class CalvitiaCore {
         }
     }
 
+    public final void addGpsCellularData(final LatLng latLng, final float accuracy, final int status) {
+        try {
+            if (cpp == null) {
+                throw new Exception("Cannot process GpsCellular due to a null Cpp instance");
+            }
+            executor.execute(() -> pushGpsCellularData(latLng, accuracy, status));
+        } catch (Exception e) {
+            ErrorHelper.getError(e);
+        }
+    }
+
+    private void pushGpsCellularData(final LatLng latLng, final float accuracy, final int status) {
+        if (cpp != null) {
+            cpp.addGpsCellularData(latLng, accuracy, status);
+        }
+    }
+
     public final void addWifiData(final WifiDataVector wifiData) {
         try {
             if (cpp == null) {

@@ -803,6 +803,9 @@ public class CalvitiaCoreApi implements CoreApi {
 
     @Override
     public void setLanguageCode(String languageCode, LanguageDataCallback languageDataCallback) {
+        // No language data to download: the code is kept where the map reads it, and is complete.
+        Current.getInstance().setLanguageCode(languageCode);
+        languageDataCallback.onLanguageDataCallback(languageCode, 100, true);
     }
 
     /**

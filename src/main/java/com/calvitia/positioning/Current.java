@@ -143,4 +143,8 @@ public class Current {
     public String getLanguageCode() {
         return languageCode;
     }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
 }

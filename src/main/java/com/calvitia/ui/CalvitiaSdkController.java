@@ -501,11 +501,11 @@ public class CalvitiaSdkController implements MapUiApi {
             // Layout direction or language changed: set the language, tear down and finish the activities
             String newLocaleString = "en";
             // Only ar, pt and fr are mapped; every other language falls back to "en".
-            if (this.locale.getLanguage().startsWith("ar")) {
+            if (tmpLocale.getLanguage().startsWith("ar")) {
                 newLocaleString = "ar";
-            } else if (this.locale.getLanguage().startsWith("pt")) {
+            } else if (tmpLocale.getLanguage().startsWith("pt")) {
                 newLocaleString = "pt";
-            } else if (this.locale.getLanguage().startsWith("fr")) {
+            } else if (tmpLocale.getLanguage().startsWith("fr")) {
                 newLocaleString = "fr";
             }
 

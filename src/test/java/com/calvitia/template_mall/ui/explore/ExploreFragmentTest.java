@@ -13,6 +13,7 @@ import com.calvitia.template_mall.ui.main.AppStart;
 import com.calvitia.ui.map.explore.ExploreLocationOptionDialog;
 import com.google.gson.JsonObject;
 import com.mall.mapp.AppTestRunner;
+import com.mall.mapp.TestServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,5 +93,15 @@ public class ExploreFragmentTest {
         chooser.getView().findViewById(R.id.btn_navigate_closest_location).performClick();
         await(() -> start.destination() == R.id.map_fragment);
         assertEquals("Guest Services", await(() -> start.activity.provideCalvitiaUiApi().getMapApi().getSelectedEntity()).getLongName());
+    }
+
+    @Test
+    public void aOneBuildingMallsStoresShowTheirFloors() throws Exception {
+        server = TestServer.start();
+        AppStart start = new AppStart().pastTheGate().enter("Maple Grove");
+
+        openCategory(start, "Food & Drink");
+        assertEquals(List.of("Morning Roast", "G", "View"), texts(row(start, "Morning Roast")));
+        assertEquals(List.of("Birch Bistro", "1", "View"), texts(row(start, "Birch Bistro")));
     }
 }

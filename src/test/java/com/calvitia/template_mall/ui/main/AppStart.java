@@ -140,8 +140,8 @@ public final class AppStart {
 
     /**
      * As in a new process (tests share the JVM's singletons): outside any mall, and the core's
-     * details, the metadata cache, the preferences and the connection check made anew for the next
-     * app.
+     * details, the metadata cache, the preferences, the connection check, the language and the
+     * current values (Current) made anew for the next app.
      */
     private static void newProcess() throws ReflectiveOperationException {
         Field inside = ModeManager.class.getDeclaredField("isInside");
@@ -150,7 +150,8 @@ public final class AppStart {
         CalvitiaCoreDetail.set(null);
         SERVED.clear();
         for (String singleton : new String[]{"com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper",
-                "com.calvitia.ui.managers.PreferenceManager", "com.calvitia.ui.network.ConnectionLiveData"}) {
+                "com.calvitia.ui.managers.PreferenceManager", "com.calvitia.ui.network.ConnectionLiveData",
+                "com.calvitia.ui.managers.LanguageManager", "com.calvitia.positioning.Current"}) {
             Field instance = Class.forName(singleton).getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.calvitia.map.models.layers.BuildingLayers;
+import com.calvitia.map.models.layers.VectorTileMapLayer;
+import com.calvitia.positioning.Current;
 import com.calvitia.template_mall.R;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
@@ -16,8 +20,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Locale;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -70,5 +77,38 @@ public class LeaveMallAndLanguageTest {
         assertTrue(start.activity.isFinishing());
         // the user opens the app again, in the same process
         new AppStart().pastTheGate();
+    }
+
+    @Test
+    public void aLanguageChangeReachesTheMapInTheNewLanguage() throws Exception {
+        AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
+        assertEquals("en", await(() -> mapLanguage(start)));
+
+        // the system switches to French: the configuration change, the locale broadcast, the app's next start
+        RuntimeEnvironment.setQualifiers("fr");
+        Configuration config = new Configuration(start.activity.getResources().getConfiguration());
+        config.setLocale(Locale.FRENCH);
+        start.controller.configurationChange(config);
+        assertEquals("fr", Current.getInstance().getLanguageCode());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        AppStart next = new AppStart().pastTheGate().enter("Harbour Point");
+        assertEquals("fr", await(() -> "fr".equals(mapLanguage(next)) ? "fr" : null));
+        assertEquals("fr", Current.getInstance().getLanguageCode());
+    }
+
+    /** The "lang" style parameter of the shown floor's entity layer of the mall's building, read back from the CARTO stand-in's decoder. */
+    private static String mapLanguage(AppStart start) {
+        BuildingLayers building = start.activity.provideCalvitiaUiApi().getMapApi().getBuildingLayers(12);
+        if (building == null || building.getCurFloorLayer() == null) return null;
+        try {
+            Field decoder = VectorTileMapLayer.class.getDeclaredField("decoder");
+            decoder.setAccessible(true);
+            Object styles = decoder.get(building.getCurFloorLayer().getEntityLayer());
+            Field parameters = styles.getClass().getDeclaredField("styleParameters");
+            parameters.setAccessible(true);
+            return ((Map<String, String>) parameters.get(styles)).get("lang");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -164,10 +164,30 @@ public class CalvitiaWireless implements WirelessCallback {
 
     @Override
     public void stopListeningWifi() {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    wifiScanner.stopScanning();
+                } catch (Exception e) {
+                    ErrorHelper.getError(e);
+                }
+            }
+        });
     }
 
     @Override
     public void stopListeningWifiConnectivity() {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    wifiScanner.stopConnectivityTimer();
+                } catch (Exception e) {
+                    ErrorHelper.getError(e);
+                }
+            }
+        });
     }
 
     @Override
@@ -212,7 +232,17 @@ public class CalvitiaWireless implements WirelessCallback {
     }
 
     @Override
-    public void addGpsCellularData(LatLng latLng, float accuracy, int status) {
+    public void addGpsCellularData(final LatLng latLng, final float accuracy, final int status) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    engine.addGpsCellularData(latLng, accuracy, status);
+                } catch (Exception e) {
+                    ErrorHelper.getError(e);
+                }
+            }
+        });
     }
 
     @Override

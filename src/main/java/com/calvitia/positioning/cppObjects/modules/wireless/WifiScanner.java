@@ -337,11 +337,11 @@ class WifiScanner {
                                 result.SSID,
                                 result.level,
                                 0,
-                                1,
-                                result.frequency,
                                 result.centerFreq0,
                                 result.centerFreq1,
-                                (int) (Math.pow(2, result.channelWidth) * 20)
+                                result.frequency,
+                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                1
                         );
                         data.add(wifiData);
                     }
@@ -407,11 +407,11 @@ class WifiScanner {
                                 result.SSID,
                                 result.level,
                                 0,
-                                1,
-                                result.frequency,
                                 result.centerFreq0,
                                 result.centerFreq1,
-                                (int) (Math.pow(2, result.channelWidth) * 20)
+                                result.frequency,
+                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                1
                         );
 
                         data.add(wifiData);
@@ -483,11 +483,11 @@ class WifiScanner {
                                 result.SSID,
                                 result.level,
                                 0,
-                                1,
-                                result.frequency,
                                 result.centerFreq0,
                                 result.centerFreq1,
-                                (int) (Math.pow(2, result.channelWidth) * 20)
+                                result.frequency,
+                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                1
                         );
 
                         data.add(wifiData);
@@ -573,11 +573,11 @@ class WifiScanner {
                                 result.SSID,
                                 result.level,
                                 0,
-                                1,
-                                result.frequency,
                                 result.centerFreq0,
                                 result.centerFreq1,
-                                (int) (Math.pow(2, result.channelWidth) * 20)
+                                result.frequency,
+                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                1
                         );
 
                         data.add(wifiData);
@@ -655,11 +655,11 @@ class WifiScanner {
                                 result.SSID,
                                 result.level,
                                 0,
-                                1,
-                                result.frequency,
                                 result.centerFreq0,
                                 result.centerFreq1,
-                                (int) (Math.pow(2, result.channelWidth) * 20)
+                                result.frequency,
+                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                1
                         );
 
                         data.add(wifiData);
