@@ -223,7 +223,7 @@ public class PropertiesRepository implements IPropertiesRepository {
         ArrayList<PropertyListItem> containsText = new ArrayList<>();
         for (PropertyListItem filteredProperty : mPropertyList) {
             if (filterQuery.trim().equals("") || filterQuery.trim().isEmpty()
-                    || filteredProperty.getPropertyInfo().getLongName().toLowerCase().startsWith(filterQuery)
+                    || filteredProperty.getPropertyInfo().getLongName().toLowerCase().startsWith(filterQuery.toLowerCase())
                     && filteredProperty.getDistance() < sliderVal) {
                 startWithText.add(filteredProperty);
             } else {
@@ -232,7 +232,7 @@ public class PropertiesRepository implements IPropertiesRepository {
         }
         internalSort(SortType.NEAREST, startWithText);
         for (PropertyListItem filteredProperty : containsText) {
-            if (filteredProperty.getPropertyInfo().getLongName().toLowerCase().contains(filterQuery))
+            if (filteredProperty.getPropertyInfo().getLongName().toLowerCase().contains(filterQuery.toLowerCase()))
                 startWithText.add(filteredProperty);
         }
         mPropertiesLiveData.postValue(startWithText);

@@ -53,7 +53,8 @@ public class PropertyListFragmentTest {
         assertEquals(0, radius.getMax());
         assertEquals("0 km", ((TextView) start.activity.findViewById(R.id.property_list_radius_label)).getText().toString());
 
-        ((SearchView) start.activity.findViewById(R.id.sv_malls)).setQuery("grove", false);
+        // the name search ignores case
+        ((SearchView) start.activity.findViewById(R.id.sv_malls)).setQuery("Grove", false);
         await(() -> list.getChildCount() == 1);
         assertEquals(List.of("Maple Grove"), texts(list));
 

@@ -1,5 +1,6 @@
 package com.calvitia.template_mall.ui.settings;
 
+import static com.calvitia.map.views.about.attribution.AttributionActivityTest.libraryNames;
 import static com.calvitia.template_mall.ui.main.AppStart.await;
 import static com.calvitia.template_mall.ui.main.AppStart.texts;
 import static org.junit.Assert.assertEquals;
@@ -110,6 +111,8 @@ public class SettingsFragmentTest {
         LibsSupportFragment libraries = await(() -> (LibsSupportFragment) start.shown().getChildFragmentManager().findFragmentById(R.id.fl_attribution));
         List<String> shown = await(() -> libraries.getView() == null || texts(libraries.getView()).isEmpty() ? null : texts(libraries.getView()));
         assertTrue(shown.toString(), shown.contains("Version 2.0.23"));
+        assertEquals(List.of("AboutLibraries", "Android Device Names", "Android Image Cropper", "AndroidSlidingUpPanel",
+                "CircularImageView", "FastAdapter", "SearchableSpinner", "TapTargetView", "ZXing"), libraryNames(libraries));
     }
 
     private RatingBar[] ratings() {
