@@ -71,9 +71,11 @@ public class CategoryListFragmentTest {
         RecyclerView malls = start.activity.findViewById(R.id.property_list_recycler);
         await(() -> malls.getChildCount() == 1);
         assertEquals(List.of("Maple Grove"), texts(malls));
-        // a mall not downloaded yet (in this JVM) is downloaded by the first tap
+        // a mall not downloaded yet (in this JVM) is downloaded by the first tap, once the user
+        // accepts its own disclaimer (the sample's lists Maple Grove)
         if (start.core.getPropertyDownloadStatus(2).getStatus() != DownloadStatus.DOWNLOADED) {
             malls.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
+            start.acceptDisclaimer();
             await(() -> malls.getChildAt(0).findViewById(R.id.property_list_item_arrow).isShown());
         }
         malls.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();

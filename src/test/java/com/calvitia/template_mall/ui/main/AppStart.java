@@ -24,7 +24,9 @@ import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
 import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.data.local.db.DisclaimerRoomDatabase;
 import com.calvitia.template_mall.ui.MallmAppViewModel;
+import com.calvitia.template_mall.ui.properties.DisclaimerDialog;
 import com.calvitia.ui.managers.ModeManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -92,7 +94,8 @@ public final class AppStart {
 
     /**
      * On outside home, as a user: taps the mall's card to download it (unless an earlier test of
-     * this JVM did: the core's data lives as long as the process), then again to enter it.
+     * this JVM did: the core's data lives as long as the process), accepting the mall's own
+     * disclaimer if it shows, then again to enter it.
      */
     public AppStart enter(String mallName) throws Exception {
         RecyclerView malls = activity.findViewById(R.id.outside_home_malls_list);
@@ -105,6 +108,9 @@ public final class AppStart {
         int id = core.getAllProperties().stream().filter(p -> p.getLongName().startsWith(mallName)).findFirst().get().getPropertyId();
         if (core.getPropertyDownloadStatus(id).getStatus() != DownloadStatus.DOWNLOADED) {
             card.performClick();
+            // the mall's own disclaimer first, where the server lists the mall
+            shadowOf(Looper.getMainLooper()).idle();
+            if (disclaimer() != null) acceptDisclaimer();
             View progress = card.findViewById(R.id.item_horizontal_progress_status);
             await(() -> progress.getVisibility() == View.VISIBLE);
             await(() -> progress.getVisibility() == View.GONE);
@@ -112,6 +118,17 @@ public final class AppStart {
         card.performClick();
         await(() -> destination() == R.id.inside_home_fragment);
         return this;
+    }
+
+    /** The mall's own disclaimer that the shown screen shows, if any. */
+    public DisclaimerDialog disclaimer() {
+        return (DisclaimerDialog) shown().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DisclaimerDialog && f.getView() != null).findFirst().orElse(null);
+    }
+
+    /** Accepts the mall's own disclaimer once the shown screen shows it. */
+    public void acceptDisclaimer() throws Exception {
+        await(this::disclaimer).getView().findViewById(R.id.btn_accept).performClick();
     }
 
     /** The fragment that the nav host shows. */
@@ -158,12 +175,14 @@ public final class AppStart {
     }
 
     /**
-     * Leaves the process as the test found it for later tests: as a new process, and the map
-     * packages that entering a mall downloaded forgotten (their status lives in the native core,
-     * and the downloader is one per process).
+     * Leaves the process as the test found it for later tests: as a new process, no mall's
+     * disclaimer accepted (the database is one per process), and the map packages that entering a
+     * mall downloaded forgotten (their status lives in the native core, and the downloader is one
+     * per process).
      */
     public static void leave() throws ReflectiveOperationException {
         newProcess();
+        DisclaimerRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM disclaimer_response");
         for (int mall : new int[]{1, 2}) new MapPackageManager().updatePackageStatus(mall, MapPackageManager.PackageStatus.eUnknown);
         Field downloader = MapPackageDownloader.class.getDeclaredField("packageDownloader");
         downloader.setAccessible(true);

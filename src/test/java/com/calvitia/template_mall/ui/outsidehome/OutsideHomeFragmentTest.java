@@ -3,15 +3,21 @@ package com.calvitia.template_mall.ui.outsidehome;
 import static com.calvitia.template_mall.ui.main.AppStart.await;
 import static com.calvitia.template_mall.ui.main.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.data.local.db.entities.DisclaimerResponse;
 import com.calvitia.template_mall.ui.main.AppStart;
+import com.calvitia.template_mall.ui.properties.DisclaimerDialog;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -20,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -60,5 +67,41 @@ public class OutsideHomeFragmentTest {
 
         assertEquals(1, (int) start.activity.provideCalvitiaUiApi().getMapApi().getSelectedPropertyId());
         assertEquals(View.VISIBLE, start.activity.findViewById(R.id.bottom_navigation).getVisibility());
+    }
+
+    @Test
+    public void aMallThatTheDisclaimerListsShowsItBeforeItsFirstDownloadAndOneNotListedDownloadsAtOnce() throws Exception {
+        AppStart start = new AppStart().pastTheGate();
+        RecyclerView malls = start.activity.findViewById(R.id.outside_home_malls_list);
+        await(() -> malls.getChildCount() == 2);
+        View harbour = malls.getChildAt(0), maple = malls.getChildAt(1);
+
+        // the sample's disclaimer lists Maple Grove, not Harbour Point: that one downloads at once
+        harbour.performClick();
+        await(() -> harbour.findViewById(R.id.item_horizontal_progress_status).isShown());
+        assertNull(start.disclaimer());
+        await(() -> !harbour.findViewById(R.id.item_horizontal_progress_status).isShown());
+
+        // Maple Grove's first tap shows the disclaimer and starts no download
+        maple.performClick();
+        DisclaimerDialog dialog = await(start::disclaimer);
+        assertEquals(List.of("Indoor maps of Maple Grove Centre are a guide only: follow the signs and staff on site.", "Accept"), texts(dialog.getView()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, start.core.getPropertyDownloadStatus(2).getStatus());
+
+        // accepting downloads it and stores the acceptance, which the server received
+        dialog.getView().findViewById(R.id.btn_accept).performClick();
+        await(() -> maple.findViewById(R.id.item_horizontal_progress_status).isShown());
+        DisclaimerResponse accepted = await(() -> start.viewModel.getDisclaimerResponseByPropertyId(2));
+        assertTrue(accepted.hasUserAccepted());
+        assertTrue(accepted.didServerReceiveAcceptance());
+        await(() -> !maple.findViewById(R.id.item_horizontal_progress_status).isShown());
+
+        // a later tap shows no disclaimer and enters the mall
+        maple.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(start.disclaimer());
+        await(() -> start.destination() == R.id.inside_home_fragment);
+        assertEquals(2, (int) start.activity.provideCalvitiaUiApi().getMapApi().getSelectedPropertyId());
     }
 }

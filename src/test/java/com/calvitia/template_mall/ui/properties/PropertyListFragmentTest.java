@@ -57,9 +57,11 @@ public class PropertyListFragmentTest {
         await(() -> list.getChildCount() == 1);
         assertEquals(List.of("Maple Grove"), texts(list));
 
-        // a mall not downloaded yet (in this JVM) is downloaded by the first tap
+        // a mall not downloaded yet (in this JVM) is downloaded by the first tap, once the user
+        // accepts its own disclaimer (the sample's lists Maple Grove)
         if (start.core.getPropertyDownloadStatus(2).getStatus() != DownloadStatus.DOWNLOADED) {
             list.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
+            start.acceptDisclaimer();
             await(() -> list.getChildAt(0).findViewById(R.id.property_list_item_arrow).isShown());
         }
         list.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();

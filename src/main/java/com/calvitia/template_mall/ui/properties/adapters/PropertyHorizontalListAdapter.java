@@ -34,7 +34,8 @@ import java.util.List;
 
 /**
  * Horizontal property list that shows each property's download state on its card. A click
- * downloads the property or selects it on the map, depending on that state.
+ * downloads the property or selects it on the map, depending on that state, once the property's
+ * disclaimer is accepted where one is required.
  */
 public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DisclaimerDialog.DisclaimerListener {
     private List<PropertyListItem> properties = new ArrayList<>();
@@ -121,6 +122,15 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
         // PropertyInfo of its current item.
         binding.setListener(view -> { // click on the item
             if (canClick()) {
+                // A property that requires the disclaimer, not yet accepted, shows it first, and
+                // acceptClicked goes on for this row.
+                DisclaimerResponse disclaimerResponse = mallMAppViewModel.getDisclaimerResponseByPropertyId(propertyId);
+                if (mDisclaimer != null && mallMAppViewModel.isPropertyRequiresDisclaimer(propertyId) && (disclaimerResponse == null || !disclaimerResponse.hasUserAccepted())) {
+                    mDisclaimerDialog = DisclaimerDialog.newInstance(this, mDisclaimer.getCustomDisclaimer() + mDisclaimer.getDisclaimerBeforePropertyName() + propertyInfo.getLongName() + mDisclaimer.getDisclaimerAfterPropertyName());
+                    mDisclaimerDialog.setPropertyHorizontalViewHolder(propertyHorizontalViewHolder);
+                    mDisclaimerDialog.show(mChildFragmentManager, null);
+                    return;
+                }
                 // The status is read at click time and checked 300 ms later, so a status change
                 // during that delay is not seen by this click.
                 DownloadStatus mDownloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);

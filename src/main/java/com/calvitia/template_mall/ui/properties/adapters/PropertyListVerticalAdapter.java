@@ -130,9 +130,17 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
             listViewHolder.binding.propertyListItemArrow.setImageBitmap(arrowBitmap);
         }
 
-        // The row click runs handleClick, which works after a delay, then updates the icon at
-        // once.
+        // The row click shows the disclaimer where the property requires it and it is not yet accepted
+        // (acceptClicked then goes on). Otherwise it runs handleClick, which works after a delay,
+        // then updates the icon at once.
         binding.propertyListItemParent.setOnClickListener(v -> {
+            DisclaimerResponse disclaimerResponse = mMallMappViewModel.getDisclaimerResponseByPropertyId(propertyId);
+            if (mDisclaimer != null && mMallMappViewModel.isPropertyRequiresDisclaimer(propertyId) && (disclaimerResponse == null || !disclaimerResponse.hasUserAccepted())) {
+                mDisclaimerDialog = DisclaimerDialog.newInstance(this, mDisclaimer.getCustomDisclaimer() + mDisclaimer.getDisclaimerBeforePropertyName() + item.getPropertyInfo().getLongName() + mDisclaimer.getDisclaimerAfterPropertyName());
+                mDisclaimerDialog.setPropertyVerticalViewHolder(listViewHolder);
+                mDisclaimerDialog.show(mChildFragmentManager, null);
+                return;
+            }
             handleClick(listViewHolder, position, item);
             // Active status
             DownloadStatus downloadStatus2 = mViewModel.getDownloadStatusByPropertyId(item.getPropertyInfo().getPropertyId());
