@@ -21,6 +21,7 @@ import com.calvitia.map.utils.MapPackageDownloader;
 import com.calvitia.positioning.CalvitiaCoreDetail;
 import com.calvitia.positioning.CoreApi;
 import com.calvitia.positioning.CoreStart;
+import com.calvitia.positioning.Current;
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.positioning.cppObjects.modules.foreground_service.CalvitiaForegroundService;
 import com.calvitia.template_mall.R;
@@ -157,18 +158,18 @@ public final class AppStart {
 
     /**
      * As in a new process (tests share the JVM's singletons): outside any mall, and the core's
-     * details, the metadata cache, the preferences, the connection check, the language and the
-     * current values (Current) made anew for the next app.
+     * details, the metadata cache, the preferences, the connection check and the language made anew
+     * for the next app.
      */
     private static void newProcess() throws ReflectiveOperationException {
         Field inside = ModeManager.class.getDeclaredField("isInside");
         inside.setAccessible(true);
         inside.set(ModeManager.getInstance(), false);
         CalvitiaCoreDetail.set(null);
-        SERVED.clear();
+        Current.getInstance().setLanguageCode("en");
         for (String singleton : new String[]{"com.calvitia.positioning.core.network.property_metadata.datasource.MetadataSQLiteHelper",
                 "com.calvitia.ui.managers.PreferenceManager", "com.calvitia.ui.network.ConnectionLiveData",
-                "com.calvitia.ui.managers.LanguageManager", "com.calvitia.positioning.Current"}) {
+                "com.calvitia.ui.managers.LanguageManager"}) {
             Field instance = Class.forName(singleton).getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -176,13 +177,16 @@ public final class AppStart {
     }
 
     /**
-     * Leaves the process as the test found it for later tests: as a new process, no mall's
-     * disclaimer accepted (the database is one per process), and the map packages that entering a
+     * Leaves the process as the test found it for later tests: as a new process, the downloads
+     * served forgotten (a second start in one test must not serve them again, the next test's host
+     * numbers its own anew), no mall's disclaimer accepted (the database is one per process), and
+     * the map packages that entering a
      * mall downloaded forgotten (their status lives in the native core, and the downloader is one
      * per process).
      */
     public static void leave() throws ReflectiveOperationException {
         newProcess();
+        SERVED.clear();
         DisclaimerRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM disclaimer_response");
         for (int mall : new int[]{1, 2}) new MapPackageManager().updatePackageStatus(mall, MapPackageManager.PackageStatus.eUnknown);
         Field downloader = MapPackageDownloader.class.getDeclaredField("packageDownloader");

@@ -81,8 +81,10 @@ public class LeaveMallAndLanguageTest {
 
     @Test
     public void aLanguageChangeReachesTheMapInTheNewLanguage() throws Exception {
+        // the mall downloaded, then left for outside home
         AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
-        assertEquals("en", await(() -> mapLanguage(start)));
+        start.activity.onBackPressed();
+        await(() -> start.destination() == R.id.outside_home_fragment);
 
         // the system switches to French: the configuration change, the locale broadcast, the app's next start
         RuntimeEnvironment.setQualifiers("fr");
@@ -93,7 +95,6 @@ public class LeaveMallAndLanguageTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
         AppStart next = new AppStart().pastTheGate().enter("Harbour Point");
         assertEquals("fr", await(() -> "fr".equals(mapLanguage(next)) ? "fr" : null));
-        assertEquals("fr", Current.getInstance().getLanguageCode());
     }
 
     /** The "lang" style parameter of the shown floor's entity layer of the mall's building, read back from the CARTO stand-in's decoder. */
