@@ -905,9 +905,9 @@ public class CalvitiaCore {
 
     /**
      * Order matters. Listeners and the service stop first, then the network monitor, metadata
-     * repository and analytics hook shut down, and native memory is freed last. cpp is non-null
-     * only until here, so this can run once. Queued push tasks check cpp and do nothing after
-     * this.
+     * repository and analytics hook shut down, and native memory is freed last. A second call
+     * (the SDK controller and then its activity both tear down) frees nothing again. Queued push
+     * tasks check cpp and do nothing after this.
      */
     protected final void destroy() {
         unbindForegroundService();
@@ -928,8 +928,10 @@ public class CalvitiaCore {
         mapDataManager = null;
         mobileAnalyticsManager = null;
         routingManager = null;
-        cpp.delete();
-        cpp = null;
+        if (cpp != null) {
+            cpp.delete();
+            cpp = null;
+        }
     }
 
     /**

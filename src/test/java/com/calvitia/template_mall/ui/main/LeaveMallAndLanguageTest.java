@@ -75,6 +75,8 @@ public class LeaveMallAndLanguageTest {
         config.setLocale(Locale.FRENCH);
         start.controller.configurationChange(config);
         assertTrue(start.activity.isFinishing());
+        // the system closes the finished activity, which tears the map down a second time
+        start.controller.pause().stop().destroy();
         // the user opens the app again, in the same process
         new AppStart().pastTheGate();
     }
