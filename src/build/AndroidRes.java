@@ -87,7 +87,7 @@ public class AndroidRes {
     if (rc != 0) { System.err.println(shown); die("aapt failed, rc=" + rc + " (command in target/aapt-command.txt)"); }
     int libR = writeLibraryRClasses(aarDirs);
     System.out.printf("android-res: %d AARs, %d res dirs, %d R packages, patched %d files (%d attrs and %d res dirs newer than %s API %d dropped), %d ms%n",
-        list(target.resolve("aar-order.txt")).size(), resDirs.size(), libR + extra.split(":").length + 1, patchedFiles,
+        list(target.resolve("aar-order.txt")).size(), resDirs.size(), libR + (extra.isEmpty() ? 0 : extra.split(":").length) + 1, patchedFiles,
         droppedAttrs, droppedDirs, fw.getFileName(), fwApi, System.currentTimeMillis() - t0);
   }
 
