@@ -150,7 +150,7 @@ public class FeedFactory {
         String language = Locale.getDefault().getLanguage();
         for (Campaign campaign : campaigns) {
             // The comparison ignores case, so "inactive" and "Inactive" are skipped as well.
-            if (campaign.status.toUpperCase().equals("INACTIVE")) {
+            if (campaign.status.toUpperCase(Locale.ROOT).equals("INACTIVE")) {
                 Logger.d("parseCampaignsToFeeds: skipping INACTIVE campaign %s", campaign._id);
                 continue;
             }
