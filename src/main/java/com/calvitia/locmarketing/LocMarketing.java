@@ -28,6 +28,7 @@ import com.calvitia.locmarketing.ui.dialog.NotifyDialogFragment;
 import com.calvitia.positioning.CoreApi;
 import com.calvitia.positioning.core.utils.Logger;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -290,7 +291,7 @@ public class LocMarketing {
         Logger.d("getFeedsAsync: propertyIds %s", Arrays.toString(propertyIds.toArray()));
         try {
             // Blocks the calling thread until the prefetch is done. If the prefetch fails or the
-            // wait is interrupted, the callback is never invoked.
+            // wait is interrupted, the callback receives an empty list.
             isInit.get(); // blocking call, waits until initialization has finished
             notifyRepository.getCampaignsByIds(propertyIds, campaigns -> {
                 List<Feed> feeds = FeedFactory.parseCampaignsToFeeds(campaigns, coreApi);
@@ -298,6 +299,7 @@ public class LocMarketing {
             });
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            callback.onFeedsResult(new ArrayList<>());
         }
     }
 
@@ -315,6 +317,7 @@ public class LocMarketing {
             }));
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            callback.onFeedsResult(new ArrayList<>());
         }
     }
 
