@@ -22,6 +22,7 @@ import com.calvitia.locmarketing.model.PositiveButtonData;
 import com.calvitia.positioning.core.utils.Logger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +184,9 @@ public class NotificationFactory {
         if (str != null && !str.isEmpty()) {
             try {
                 URL url = new URL(str);
-                return BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    return BitmapFactory.decodeStream(in);
+                }
             } catch (IOException ioe) {
                 Logger.w(ioe, "createBitMapFromUrl: ");
             }
