@@ -100,8 +100,9 @@ public class CampaignDatabase extends SQLiteOpenHelper {
 
     public List<Campaign> getCampaignsForProperties(List<Integer> propertyId) {
         Logger.v("getCampaigns: propertyId %s", propertyId);
-        // The database is closed when the method returns.
-        try (SQLiteDatabase db = this.getReadableDatabase()) {
+        // The shared database is left open when the method returns.
+        SQLiteDatabase db = this.getReadableDatabase();
+        {
             List<Campaign> campaigns = new ArrayList<>();
             String sql = "SELECT *" + " FROM " + CAMPAIGNS_TABLE_NAME + " WHERE PROPERTY_ID IN (" + joinIds(propertyId) + ")";
             Logger.v("getCampaigns: sql = %s", sql);
@@ -121,7 +122,8 @@ public class CampaignDatabase extends SQLiteOpenHelper {
 
     public List<Campaign> getCampaignsForProperty(int propertyId) {
         Logger.v("getCampaigns: propertyId %s", propertyId);
-        try (SQLiteDatabase db = this.getReadableDatabase()) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        {
             List<Campaign> campaigns = new ArrayList<>();
             String sql = "SELECT *" + " FROM " + CAMPAIGNS_TABLE_NAME + " WHERE PROPERTY_ID = " + propertyId;
             Logger.v("getCampaigns: sql = %s", sql);
@@ -146,12 +148,12 @@ public class CampaignDatabase extends SQLiteOpenHelper {
 
     public void saveCampaigns(int propertyId, @NonNull List<Campaign> campaigns) {
         Logger.v("saveCampaigns: propertyId %s", propertyId);
-        try (SQLiteDatabase db = getWritableDatabase()) {
-            // The delete runs before the transaction begins and commits on its own. If an insert
-            // below fails, the property is left with no campaigns.
-            db.delete(CAMPAIGNS_TABLE_NAME, "PROPERTY_ID = " + propertyId, null);
+        SQLiteDatabase db = getWritableDatabase();
+        {
             db.beginTransaction();
             try {
+                // The delete runs inside the transaction, so it commits together with the inserts.
+                db.delete(CAMPAIGNS_TABLE_NAME, "PROPERTY_ID = " + propertyId, null);
                 for (Campaign campaign : campaigns) {
                     ContentValues values = new ContentValues();
                     values.put("_id", campaign._id);
@@ -177,7 +179,8 @@ public class CampaignDatabase extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("PROPERTY_ID", propertyId);
         values.put("JSON", jsonResponse);
-        try (SQLiteDatabase db = getWritableDatabase()) {
+        SQLiteDatabase db = getWritableDatabase();
+        {
             // Replace the row if exists, otherwise insert it.
             db.replace(CAMPAIGNS_RESPONSE__TABLE_NAME, null, values);
         }
@@ -185,7 +188,8 @@ public class CampaignDatabase extends SQLiteOpenHelper {
 
     @Nullable
     public String getCampaignsResponse(int propertyId) {
-        try (SQLiteDatabase db = this.getReadableDatabase()) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        {
             // PROPERTY_ID is the primary key here, so at most one row can match.
             String sql = "SELECT *" + " FROM " + CAMPAIGNS_RESPONSE__TABLE_NAME + " WHERE PROPERTY_ID = " + propertyId + " LIMIT 1";
             Logger.v("getCampaignsResponse: %s", sql);
@@ -205,7 +209,8 @@ public class CampaignDatabase extends SQLiteOpenHelper {
     @Nullable
     public Campaign getCampaign(int propertyId, String campaignId) {
         Logger.v("getCampaigns: propertyId %s, campaignId %s", propertyId, campaignId);
-        try (SQLiteDatabase db = this.getReadableDatabase()) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        {
             // String.valueOf turns a null campaignId into the text "null", which is then matched
             // literally.
             String sql = "SELECT *" + " FROM " + CAMPAIGNS_TABLE_NAME + " WHERE PROPERTY_ID = " + propertyId + " AND _id=?" + " LIMIT 1";
