@@ -131,6 +131,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedItemViewHo
         }
 
         public void bind(@NonNull final Feed feed) {
+            flipped = false;
+            binding.itemFeedFlipButton.setImageTintList(binding.itemFeedFlipButton.getContext()
+                    .getColorStateList(R.color.dark_gray));
+            binding.itemFeedAnimation.setProgress(0f);
             final String logoUrl = feed.getLogoURL();
             final String feedTitle = feed.getTitle();
             // The feed must have a positive button with at least one home entity, or this throws.
@@ -252,6 +256,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedItemViewHo
                 imageView.setOnClickListener(helloDev -> {
                     flipImage();
                 });
+            } else {
+                imageButton.setOnClickListener(null);
+                imageView.setOnClickListener(null);
             }
         }
 
