@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.carto.core.MapPos;
 import com.carto.layers.VectorElementEventListener;
@@ -104,6 +105,9 @@ public class CalvitiaMapApi implements MapApi {
      * a camera update queued after a selection runs after it.
      */
     private ExecutorService mSetupExecutor = Executors.newSingleThreadExecutor();
+
+    private Observer<HashSet<Integer>> mNearbyAddedObserver;
+    private Observer<HashSet<Integer>> mNearbyRemovedObserver;
 
     /**
      * Set only at the end of a successful core init. Until then, a repeat call to
@@ -266,14 +270,16 @@ public class CalvitiaMapApi implements MapApi {
                 }
             }
 
-            // observeForever has no lifecycle owner, so both observers stay registered for as long
-            // as the LiveData objects live.
+            // observeForever has no lifecycle owner, so both observers stay registered until
+            // onDestroy removes them.
             private void observeNearbyPropertyChanges() {
                 // post to a new thread
+                mNearbyAddedObserver = this::postNearbyPropertiesAdded;
+                mNearbyRemovedObserver = this::postNearbyPropertiesRemoved;
                 coreApi.getNearbyPropertiesAddedLiveData()
-                        .observeForever(this::postNearbyPropertiesAdded);
+                        .observeForever(mNearbyAddedObserver);
                 coreApi.getNearbyPropertiesRemovedLiveData()
-                        .observeForever(this::postNearbyPropertiesRemoved);
+                        .observeForever(mNearbyRemovedObserver);
             }
 
             // LiveData delivers on the main thread. Each set is handed to the single
@@ -1193,7 +1199,9 @@ public class CalvitiaMapApi implements MapApi {
         final UpdateMapEvent updateMapEvent = new UpdateMapEvent();
         updateMapEvent.setIfRedrawMap(true);
         // Forces a redraw once the overlay, layers and buildings are gone.
-        calvitiaMapManager.getMainMapFragment().onUpdateMapEvent(updateMapEvent);
+        if (mainMapFragment != null) {
+            mainMapFragment.onUpdateMapEvent(updateMapEvent);
+        }
         if (getSelectedLocation().getPropertyId() == propertyId) {
             // Resets the selection only when the removed property was the selected one. -1 is the
             // same no-id value that getMapFocusZone uses.
@@ -1423,6 +1431,15 @@ public class CalvitiaMapApi implements MapApi {
     @Override
     public void onDestroy() {
         coreApi.onDestroy();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (mNearbyAddedObserver != null) {
+                coreApi.getNearbyPropertiesAddedLiveData().removeObserver(mNearbyAddedObserver);
+            }
+            if (mNearbyRemovedObserver != null) {
+                coreApi.getNearbyPropertiesRemovedLiveData().removeObserver(mNearbyRemovedObserver);
+            }
+            mNearbyPropertiesThread.quitSafely();
+        });
     }
 
     @Override
@@ -1504,7 +1521,8 @@ public class CalvitiaMapApi implements MapApi {
         int floorId = -1;
         // The floor is filled only when the focus lies in the selected property and building.
         // Otherwise it stays -1.
-        if (propertyId == selectedPropertyId && buildingId == selectedBuildingId) {
+        if (propertyId == selectedPropertyId && buildingId == selectedBuildingId
+                && selectedLocation.getBuildingLayers() != null) {
             floorId = selectedLocation.getBuildingLayers().getCurrentFloorId();
         }
 
