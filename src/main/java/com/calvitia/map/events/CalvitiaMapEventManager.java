@@ -71,7 +71,7 @@ public class CalvitiaMapEventManager implements ICalvitiaMapEventListener, ICalv
      * Holds the most recent element or tile click event and the time it was built. Each new click
      * replaces it, and a delayed post goes out only if its event is still the one held here.
      */
-    private Pair<Long, MapClickEvent> pendingClick = null;
+    private volatile Pair<Long, MapClickEvent> pendingClick = null;
     private HandlerThread clickThread = new HandlerThread("ClickListener");
 
     public CalvitiaMapEventManager(CalvitiaMapApi mapApi) {
@@ -121,7 +121,7 @@ public class CalvitiaMapEventManager implements ICalvitiaMapEventListener, ICalv
 
         // lastClickX and lastClickY are written by postClickEvent. A map click at the position of
         // the last element or tile click is therefore not posted again.
-        if (mapClickInfo.getClickPos().getX() != lastClickX && mapClickInfo.getClickPos().getY() != lastClickY) { //Prevents dupe click events.
+        if (!(mapClickInfo.getClickPos().getX() == lastClickX && mapClickInfo.getClickPos().getY() == lastClickY)) { //Prevents dupe click events.
             ClickType clickType = convertClickType(mapClickInfo.getClickType());
             Mercator mercator = new Mercator(mapClickInfo.getClickPos().getX(), mapClickInfo.getClickPos().getY(), mapClickInfo.getClickPos().getZ());
             // A bare map click carries no property, building or floor, so those ids are -1.
@@ -303,7 +303,7 @@ public class CalvitiaMapEventManager implements ICalvitiaMapEventListener, ICalv
                 if (propertyInfo != null && !propertyInfo.isDisplayMultipleBuildings()) {
                     selectBuilding(buildingId);
                 }
-            } else if (clickType == ClickType.CLICK_TYPE_SINGLE && currentSelection != null && clickedEntity != null && !clickedEntity.isSearchable()) {
+            } else if (clickType == ClickType.CLICK_TYPE_SINGLE && currentSelection != null && clickedEntity != null && !clickedEntity.isSearchable() && !allowNonSearchable.get()) {
                 mapApi.deselectEntity();
                 mapClickEventBuilder.setClickEntity(null);
             } else if (clickType == ClickType.CLICK_TYPE_SINGLE && clickedEntity != null && clickedEntity.getMapDataType() == Common.MapDataType.BUILDING && (clickedEntity.isSearchable() || allowNonSearchable.get())) {
@@ -346,11 +346,12 @@ public class CalvitiaMapEventManager implements ICalvitiaMapEventListener, ICalv
         long currentTime = System.currentTimeMillis();
         // Example: click A at t=0 and click B at t=60. At t=100, A's check finds B, which is 40 ms
         // old, so A is dropped. At t=160, B's check finds B at 100 ms old and posts it.
-        if (pendingClick != null && (currentTime - pendingClick.first) >= 100) {
+        Pair<Long, MapClickEvent> latest = pendingClick;
+        if (latest != null && (currentTime - latest.first) >= 100) {
             // MapClickEvent.equals decides whether the held event is the one this delayed post was
             // queued for.
-            if (pendingClick.second.equals(mapClickEvent)) {
-                mapClickEventLiveData.postValue(pendingClick.second);
+            if (latest.second.equals(mapClickEvent)) {
+                mapClickEventLiveData.postValue(latest.second);
             }
         }
     }
