@@ -59,7 +59,7 @@ public final class MapEventDispatcher extends MapEventListener {
     private ICalvitiaMapEventListener eventListener;
     /**
      * A move starts a scan only when more than this many milliseconds have passed since the
-     * previous move.
+     * previous scan.
      */
     private final long throttleIntervalMillis = 100; // Set the desired throttle interval in milliseconds
     private long lastMoveTimeMillis = 0;
@@ -87,13 +87,13 @@ public final class MapEventDispatcher extends MapEventListener {
             mapRotation.set(status.getMapRotation());
             
             long currentTimeMillis = System.currentTimeMillis();
-            // True when the gap since the last move exceeds 100 ms, and only then does a scan run.
-            // The timestamp is refreshed on every move, so a steady stream of moves under 100 ms
-            // apart starts no scan. With the previous move at 0 ms, a move at 150 ms scans and a
+            // True when the gap since the last scan exceeds 100 ms, and only then does a scan run.
+            // The timestamp is refreshed only when a scan runs, so a steady stream of moves scans
+            // at most once per 100 ms. With the previous scan at 0 ms, a move at 150 ms scans and a
             // move at 220 ms does not.
             boolean isThrottling = (currentTimeMillis - lastMoveTimeMillis) > throttleIntervalMillis;
-            lastMoveTimeMillis = currentTimeMillis;
             if (isThrottling) {
+                lastMoveTimeMillis = currentTimeMillis;
                 // Captured now, unlike zoom and rotation, so each scan measures distances from the
                 // focus of the move that queued it.
                 final Mercator mapFocusPosition = status.getFocusPosition();
@@ -124,7 +124,7 @@ public final class MapEventDispatcher extends MapEventListener {
                             if (cachedPropertyData==null) continue;
 
                             //Only check properties that are allowed to display multiple buildings
-                            if ((cachedPropertyData.getPropertyInfo()!=null) &&
+                            if ((cachedPropertyData.getPropertyInfo()==null) ||
                                     (!cachedPropertyData.getPropertyInfo().isDisplayMultipleBuildings())){
                                 continue;
                             }
@@ -148,9 +148,9 @@ public final class MapEventDispatcher extends MapEventListener {
                                 
                                 //Go through the buildings and do the same
                                 IntHashSet localBuildingIds = cachedPropertyData.getLocalBuildingIds(mapFocusPosition);
-                                // This continue also skips the refinement step below, so this
-                                // property's full building map is not added.
-                                if (localBuildingIds==null) continue;
+                                // Without local building ids only the refinement step below adds
+                                // this property's buildings.
+                                if (localBuildingIds!=null) {
 
                                 IntHashSetIterator localBuildingIds_it = localBuildingIds.getIterator();
                                 for (; localBuildingIds_it.hasNext(); ){
@@ -165,6 +165,7 @@ public final class MapEventDispatcher extends MapEventListener {
                                             dblClosestBuildingDistance = dblDistanceToCentroid;
                                         }
                                     }
+                                }
                                 }
                             }
 
@@ -232,8 +233,12 @@ public final class MapEventDispatcher extends MapEventListener {
 
                         // Listeners are called on the worker thread. The closest ids may be -1
                         // when nothing was measured.
-                        if (!screenListeners.isEmpty()){
-                            for (OnScreenPropertiesAndBuildingsListener listener : screenListeners){
+                        final HashSet<OnScreenPropertiesAndBuildingsListener> listenersCopy;
+                        synchronized (screenListeners) {
+                            listenersCopy = new HashSet<>(screenListeners);
+                        }
+                        if (!listenersCopy.isEmpty()){
+                            for (OnScreenPropertiesAndBuildingsListener listener : listenersCopy){
                                 if (listener!=null){
                                     listener.onScreenPropertiesAndBuildingUpdate(
                                             viewportPropertiesSet, viewportBuildingsSet,
@@ -308,11 +313,15 @@ public final class MapEventDispatcher extends MapEventListener {
      * are skipped when notifying.
      */
     public final void registerOnScreenPropertiesAndBuildingsListener(OnScreenPropertiesAndBuildingsListener listener){
-        screenListeners.add(listener);
+        synchronized (screenListeners) {
+            screenListeners.add(listener);
+        }
     }
 
     public final void unRegisterOnScreenPropertiesAndBuildingsListener(OnScreenPropertiesAndBuildingsListener listener){
-        screenListeners.remove(listener);
+        synchronized (screenListeners) {
+            screenListeners.remove(listener);
+        }
     }
     //</editor-fold>
 }
