@@ -31,18 +31,18 @@ public class CalvitiaMapNotification {
 
 
 
-    public static void addListener(OnMapNotifiedListener onMapNotifiedListener){
+    public static synchronized void addListener(OnMapNotifiedListener onMapNotifiedListener){
         onMapNotifiedListeners.add(onMapNotifiedListener);
     }
 
-    public static void removeListener(OnMapNotifiedListener onMapNotifiedListener){
+    public static synchronized void removeListener(OnMapNotifiedListener onMapNotifiedListener){
         onMapNotifiedListeners.remove(onMapNotifiedListener);
     }
 
     /**
      * startListening goes to every registered listener, not only the one just added.
      */
-    public static void addListenerAndPost(OnMapNotifiedListener onMapNotifiedListener) {
+    public static synchronized void addListenerAndPost(OnMapNotifiedListener onMapNotifiedListener) {
         onMapNotifiedListeners.add(onMapNotifiedListener);
         post(Type.startListening);
     }
@@ -54,7 +54,11 @@ public class CalvitiaMapNotification {
     public static void post(Type type){
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
-            for (OnMapNotifiedListener onMapNotifiedListener : onMapNotifiedListeners) {
+            HashSet<OnMapNotifiedListener> snapshot;
+            synchronized (CalvitiaMapNotification.class) {
+                snapshot = new HashSet<>(onMapNotifiedListeners);
+            }
+            for (OnMapNotifiedListener onMapNotifiedListener : snapshot) {
                 if (onMapNotifiedListener != null) {
                     onMapNotifiedListener.onMapNotified(type);
                 }
