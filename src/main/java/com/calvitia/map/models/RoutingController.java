@@ -81,6 +81,8 @@ public class RoutingController implements RouteRequestCallback, RouteStatusCallb
     @Nullable
     private RouteResponse routeResponse = null;
 
+    private int recalculationId = 0;
+
     public RoutingController(CalvitiaMapApi mapApi) {
         this.mapApi = mapApi;
         this.coreApi = mapApi.getCoreApi();
@@ -222,6 +224,7 @@ public class RoutingController implements RouteRequestCallback, RouteStatusCallb
             // clear() also removes the start and destination markers held in this layer.
             if (!traveled.isEmpty() && !remaining.isEmpty()) {
                 layer.clear();
+                redrawSharedSegments(index, layer);
                 layer.add(new Line(traveled, traveledStyle));
                 layer.add(new Line(remaining, routeStyle));
             }
@@ -230,7 +233,26 @@ public class RoutingController implements RouteRequestCallback, RouteStatusCallb
             MapPosVector path = MercatorConverter.toMapPosVector(segment.getSmoothedRoute());
             if (!path.isEmpty()) {
                 layer.clear();
+                redrawSharedSegments(index, layer);
                 layer.add(new Line(path, traveledStyle));
+            }
+        }
+    }
+
+    private synchronized void redrawSharedSegments(int index, @NonNull VectorElementMapLayer layer) {
+        Route route = (routes != null && !routes.isEmpty()) ? routes.get(0) : null;
+        if (route == null) return;
+
+        int size = route.getSegments().size();
+        for (int i = 0; i < size; i++) {
+            RouteSegment other = route.getSegments().get(i);
+            if (i == index || other == null || getSegmentLayer(other, false) != layer) continue;
+            MapPosVector path = MercatorConverter.toMapPosVector(other.getSmoothedRoute());
+            if (!path.isEmpty()) {
+                layer.add(new Line(path, i < currentSegmentIndex ? traveledStyle : routeStyle));
+            }
+            if (i >= currentSegmentIndex) {
+                addEndMarkers(i, size, other, layer);
             }
         }
     }
@@ -427,6 +449,7 @@ public class RoutingController implements RouteRequestCallback, RouteStatusCallb
 
     @Override
     public synchronized void onRouteResponse(RouteResponse routeResponse) {
+        recalculationId++;
         handleRouteResponse(routeResponse, false);
     }
 
@@ -474,7 +497,15 @@ public class RoutingController implements RouteRequestCallback, RouteStatusCallb
         HandlerThread recalculatingRouteThread = new HandlerThread("RECALCULATING_ROUTE_DELAY_THREAD");
         recalculatingRouteThread.start();
         Handler handler = new Handler(recalculatingRouteThread.getLooper());
-        handler.postDelayed(() -> retryRoute(routeResponse), 2000);
+        final int requestId = ++recalculationId;
+        handler.postDelayed(() -> {
+            synchronized (this) {
+                if (requestId == recalculationId) {
+                    retryRoute(routeResponse);
+                }
+            }
+            recalculatingRouteThread.quitSafely();
+        }, 2000);
     }
 
     /**
