@@ -7,6 +7,7 @@ import com.calvitia.corepositioning.cppObjects.swig.IMercatorZone;
 import com.calvitia.positioning.coreObjects.Entity;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Setters are package-private, so instances are filled in through MapClickEventBuilder. The click
@@ -106,5 +107,22 @@ public class MapClickEvent {
         }
 
         return true;
+    }
+
+    /**
+     * Uses the click type and the entity's and location's ids, all of which equals compares.
+     */
+    @Override
+    public int hashCode() {
+        int result = Objects.hashCode(clickType);
+        if (clickEntity != null) {
+            result = 31 * result + Objects.hash(clickEntity.getPropertyId(),
+                    clickEntity.getBuildingId(), clickEntity.getFloorId(), clickEntity.getEntityId());
+        }
+        if (clickLocation != null) {
+            result = 31 * result + Objects.hash(clickLocation.getPropertyId(),
+                    clickLocation.getBuildingId(), clickLocation.getFloorId());
+        }
+        return result;
     }
 }
