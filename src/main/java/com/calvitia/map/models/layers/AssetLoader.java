@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.carto.core.BinaryData;
 import com.carto.utils.ZippedAssetPackage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -24,8 +25,13 @@ public final class AssetLoader {
             is = am.open(assetFilename);
             int size = is.available();
 
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream(size);
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = is.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+            byte[] buffer = out.toByteArray();
 
             return new AssetPackageHolder(new ZippedAssetPackage(new BinaryData(buffer)));
         } catch (IOException ex) {
