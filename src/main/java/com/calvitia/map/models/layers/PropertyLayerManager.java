@@ -55,10 +55,9 @@ public class PropertyLayerManager {
     public final BuildingLayers getBuildingLayers(int buildingId) {
         // SparseIntArray gives 0 for an unknown building, so the lookup uses property 0 and
         // normally yields null.
-        int propertyId = buildingToProperty.get(buildingId);
-
         PropertyLayers propertyLayerings;
         synchronized (propertyLayers) {
+            int propertyId = buildingToProperty.get(buildingId);
             propertyLayerings = propertyLayers.get(propertyId);
         }
 
@@ -66,7 +65,9 @@ public class PropertyLayerManager {
     }
 
     public final PropertyLayers getPropertyLayers(int propertyId) {
-        return propertyLayers.get(propertyId);
+        synchronized (propertyLayers) {
+            return propertyLayers.get(propertyId);
+        }
     }
 
     /**
