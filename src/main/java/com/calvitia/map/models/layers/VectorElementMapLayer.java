@@ -412,7 +412,10 @@ public class VectorElementMapLayer extends BaseMapLayer {
         synchronized (sMapLayerLock) {
             clear();
             if( mVectorLayer != null ) {
+                if( mMapView != null )
+                    mMapView.getLayers().remove(mVectorLayer);
                 mVectorLayer.delete();
+                mVectorLayer = null;
             }
         }
     }
@@ -681,7 +684,8 @@ public class VectorElementMapLayer extends BaseMapLayer {
             }
 
             // A single change notification after all texts are set, instead of one per element.
-            mDataSource.notifyElementsChanged();
+            if( mDataSource != null )
+                mDataSource.notifyElementsChanged();
         }
     }
 
