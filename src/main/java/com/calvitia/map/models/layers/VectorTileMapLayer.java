@@ -60,6 +60,7 @@ public class VectorTileMapLayer extends BaseMapLayer {
 
     private final ZippedAssetPackage assetPackage;
     private final HashSet<String> layerNames = new HashSet<>();
+    private final HashMap<String, Integer> layerIds = new HashMap<>();
     /**
      * Id returned by the most recent createLayer call; -1 before the first population.
      */
@@ -216,7 +217,13 @@ public class VectorTileMapLayer extends BaseMapLayer {
             }
 
             try {
-                layerId = dataSource.createLayer(layerName);
+                Integer existingLayerId = layerIds.get(layerName);
+                if (existingLayerId != null) {
+                    layerId = existingLayerId;
+                } else {
+                    layerId = dataSource.createLayer(layerName);
+                    layerIds.put(layerName, layerId);
+                }
             } catch (Exception e) {
                 ErrorHelper.getError(e);
             }
@@ -283,6 +290,7 @@ public class VectorTileMapLayer extends BaseMapLayer {
             if (entityIds != null) {
                 entityIds.clear();
             }
+            layerIds.clear();
 
             // Deletes layer ids in order until the first one that fails
             try {
@@ -309,8 +317,12 @@ public class VectorTileMapLayer extends BaseMapLayer {
             }
 
             if (vectorLayer != null) {
+                mMapView.getLayers().remove(vectorLayer);
                 vectorLayer.delete();
+                vectorLayer = null;
             }
+            dataSource = null;
+            populateThread.quit();
         }
     }
 
