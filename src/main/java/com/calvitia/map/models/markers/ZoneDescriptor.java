@@ -30,8 +30,8 @@ public final class ZoneDescriptor {
 
 
     /**
-     * Scales at or below 5 give 70 and at or above 50 give 300. In between, the weight is scale /
-     * 50 rather than a fraction of the 5..50 span. For example, scale 25 gives w = 0.5 and
+     * Scales at or below 5 give 70 and at or above 50 give 300. In between, the weight is the
+     * fraction of the 5..50 span. For example, scale 27.5 gives w = 0.5 and
      * round(150 + 35) = 185.
      */
     public final int computeTileSize() {
@@ -44,7 +44,7 @@ public final class ZoneDescriptor {
         } else if (u >= maxScale) {
             return maxTile;
         } else {
-            float w = u / maxScale;
+            float w = (u - minScale) / (maxScale - minScale);
             return Math.round(maxTile * w + minTile * (1f - w));
         }
     }
