@@ -40,6 +40,7 @@ public class MapSelectionManager implements OnNearbyLocationChangeListener {
     private final CoreApi coreApi;
     private Context context;
     private Handler handler;
+    private static HandlerThread handlerThread;
     @NonNull
     private SelectedLocation selectedLocation;
 
@@ -57,8 +58,12 @@ public class MapSelectionManager implements OnNearbyLocationChangeListener {
         // All nearby-property bookkeeping (expiryTasks, pendingTasks, loadedPropertyIds) changes
         // inside messages on this thread's looper, so those updates run one at a time in posting
         // order. The thread must be started before getLooper() is called below.
-        HandlerThread handlerThread = new HandlerThread("MapSelectionManager");
-        handlerThread.start();
+        synchronized (MapSelectionManager.class) {
+            if (handlerThread == null) {
+                handlerThread = new HandlerThread("MapSelectionManager");
+                handlerThread.start();
+            }
+        }
         this.mapApi = mapApi;
         this.coreApi = mapApi.getCoreApi();
         handler = new Handler(handlerThread.getLooper());
