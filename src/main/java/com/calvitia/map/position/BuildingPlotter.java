@@ -167,10 +167,13 @@ public final class BuildingPlotter {
      * Runs on the plot thread. The no-argument Handler binds to the calling thread's looper, so
      * listeners and the drawn notification are also called on this thread, not the main thread.
      */
-    private void plotBuilding(int buildingId, OnMapDataSelectedListener listener, HandlerThread thread, Handler handler) {
+    private synchronized void plotBuilding(int buildingId, OnMapDataSelectedListener listener, HandlerThread thread, Handler handler) {
         PlotTask plotTask = plotTasks.get(buildingId);
         if (tryPlotBuilding(buildingId)) {
-            new Handler().postDelayed(() -> notifyPlotted(listener, buildingId), 1000);
+            new Handler().postDelayed(() -> {
+                notifyPlotted(listener, buildingId);
+                thread.quitSafely();
+            }, 1000);
             return;
         }
         // Attempts are counted only on failure. The 13th failure makes getAttempts() exceed
@@ -183,7 +186,10 @@ public final class BuildingPlotter {
         if (shouldExit) {
             // Posting the removal to the same looper makes it run after the current task returns.
             new Handler(thread.getLooper()).post(() -> removePlotTask(buildingId));
-            new Handler().postDelayed(() -> notifyNotPlotted(listener, buildingId), 500);
+            new Handler().postDelayed(() -> {
+                notifyNotPlotted(listener, buildingId);
+                thread.quitSafely();
+            }, 500);
             return;
         }
         handler.postDelayed(plotTask.getTask(), retryDelayMs);
@@ -199,7 +205,7 @@ public final class BuildingPlotter {
             listener.onMapDataPlotted(Common.MapDataType.BUILDING, buildingId, false);
     }
 
-    private void removePlotTask(int buildingId) {
+    private synchronized void removePlotTask(int buildingId) {
         plotTasks.remove(buildingId);
     }
 
@@ -298,7 +304,10 @@ public final class BuildingPlotter {
         HandlerThread thread = new HandlerThread("iconFetchThread");
         thread.start();
         Handler handler = new Handler(thread.getLooper());
-        handler.post(() -> loadBuildingIcons(iconZones, buildingId));
+        handler.post(() -> {
+            loadBuildingIcons(iconZones, buildingId);
+            thread.quitSafely();
+        });
         layers.switchFloor(buildingInfo.getDefaultFloorId());
         new Handler().postDelayed(BuildingPlotter::onBuildingDrawn, 250);
         return true;
@@ -341,11 +350,11 @@ public final class BuildingPlotter {
                             int iconHeight = Math.round(base * ratio);
 
                             SparseArray<VectorElementVector> markers = new SparseArray<>();
-                            // Styles are shared per scale within one URL. The first zone seen at a
-                            // scale decides the orientation for every zone at that scale.
-                            Map<Float, MarkerStyle> styles = new HashMap<>();
+                            // Styles are shared per scale and orientation within one URL.
+                            Map<String, MarkerStyle> styles = new HashMap<>();
                             for (ZoneDescriptor descriptor : zoneDescriptors) {
-                                MarkerStyle style = styles.get(descriptor.getScale());
+                                String styleKey = descriptor.getScale() + "|" + (descriptor.getThreshold() != null);
+                                MarkerStyle style = styles.get(styleKey);
                                 if (style == null) {
                                     // Zones with a threshold lie flat on the ground and are
                                     // rotated by it. The others face the camera.
@@ -360,7 +369,7 @@ public final class BuildingPlotter {
                                             base,
                                             iconHeight
                                     );
-                                    styles.put(descriptor.getScale(), style);
+                                    styles.put(styleKey, style);
                                 }
                                 int floorId = descriptor.getZone().getFloorId();
                                 if (floorId < 0) {
@@ -425,7 +434,9 @@ public final class BuildingPlotter {
      * layers are found here.
      */
     public void unplotBuilding(int buildingId) {
-        plottedBuildingIds.remove(buildingId);
+        synchronized (this) {
+            plottedBuildingIds.remove(buildingId);
+        }
         BuildingLayers layers = mapApi.getBuildingLayers(buildingId);
         if (layers == null)
             return;
