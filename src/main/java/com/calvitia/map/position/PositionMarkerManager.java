@@ -223,7 +223,7 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
     //Handle animation marker pulse creation
     private synchronized void createAnimationMarkers(Position position) {
         // Builds the pulse markers once. hideAllAndStop resets markersCreated, so the next
-        // animated position after a pause builds them again.
+        // animated position after a pause restarts the pulse with the same markers.
         if (!markersCreated) {
             Bitmap s = MercatorConverter.loadBitmap(this.context, R.drawable.ic_blue_circle);
             assert s != null;
@@ -236,9 +236,11 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
             for (int i = 8; i > 3; i--) {
                 scales.add((float) i);
             }
-            for (Float scale : scales) {
-                MarkerStyle style = MercatorConverter.createMarkerStyle(s, scale, BillboardScaling.BILLBOARD_SCALING_WORLD_SIZE, BillboardOrientation.BILLBOARD_ORIENTATION_GROUND);
-                this.animationMarkers.add(new MapMarker(position, style));
+            if (this.animationMarkers.isEmpty()) {
+                for (Float scale : scales) {
+                    MarkerStyle style = MercatorConverter.createMarkerStyle(s, scale, BillboardScaling.BILLBOARD_SCALING_WORLD_SIZE, BillboardOrientation.BILLBOARD_ORIENTATION_GROUND);
+                    this.animationMarkers.add(new MapMarker(position, style));
+                }
             }
             // A single timer ticks every 200 ms after a first 200 ms delay. One full cycle of 11
             // markers takes 2.2 s.
@@ -256,7 +258,10 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
         new Handler(renderThread.getLooper()).post(this::advanceAnimation);
     }
 
-    private void advanceAnimation() {
+    private synchronized void advanceAnimation() {
+        if (this.paused) {
+            return;
+        }
         this.animationIndex++;
         // Exactly one marker is visible per step. For example, with 11 markers, animationIndex 13
         // shows marker 2.
@@ -301,7 +306,7 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
     /**
      * Same pause as setPositionVisibility(false).
      */
-    public final void hide() {
+    public final synchronized void hide() {
         this.hideAllAndStop();
     }
 }
