@@ -36,6 +36,7 @@ import com.calvitia.positioning.CoreApi;
 import com.calvitia.positioning.coreObjects.Entity;
 import com.calvitia.positioning.coreObjects.PropertyData;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -65,6 +66,10 @@ public final class PropertyPlotter {
      * retries.
      */
     private final HashMap<Integer, PlotTask> plotTasks = new HashMap<>();
+    /**
+     * Listeners of repeat requests for a pending id. They are told the pending task's result.
+     */
+    private final HashMap<Integer, List<OnMapDataSelectedListener>> waitingListeners = new HashMap<>();
     /**
      * The first try runs at 250 ms. It stops after the 13th failed try, since 13 > 12, at about
      * 3.25 s.
@@ -129,16 +134,27 @@ public final class PropertyPlotter {
             return;
         }
 
-        // A new thread is created per call. Its looper runs the task and all of its retries.
+        // A repeat request for a pending id keeps the stored task and adds its listener to those
+        // told about that task's result.
+        if (plotTasks.containsKey(propertyId)) {
+            if (listener != null) {
+                List<OnMapDataSelectedListener> waiting = waitingListeners.get(propertyId);
+                if (waiting == null) {
+                    waiting = new ArrayList<>();
+                    waitingListeners.put(propertyId, waiting);
+                }
+                waiting.add(listener);
+            }
+            return;
+        }
+
+        // A new thread is created per call for an id with no pending task. Its looper runs the
+        // task and all of its retries, and quits once the result is reported.
         HandlerThread pThread = new HandlerThread("p_plotter");
         pThread.start();
         Handler messageQueue = new Handler(pThread.getLooper());
 
-        // A repeat request for a pending id keeps the stored task, which holds the listener and
-        // queue of the first request, but posts that task once more.
-        if (!plotTasks.containsKey(propertyId)) {
-            plotTasks.put(propertyId, new PlotTask(() -> this.plotProperty(propertyId, listener, messageQueue, pThread)));
-        }
+        plotTasks.put(propertyId, new PlotTask(() -> this.plotProperty(propertyId, listener, messageQueue, pThread)));
 
         PlotTask gateTask = plotTasks.get(propertyId);
         if (gateTask != null) {
@@ -146,7 +162,7 @@ public final class PropertyPlotter {
         }
     }
 
-    private void plotProperty(int propertyId, OnMapDataSelectedListener listener,
+    private synchronized void plotProperty(int propertyId, OnMapDataSelectedListener listener,
                               Handler messageQueue, HandlerThread pThread) {
         PlotTask gateTask = plotTasks.get(propertyId);
         boolean plotted = tryPlotProperty(propertyId);
@@ -157,7 +173,10 @@ public final class PropertyPlotter {
             }
             // new Handler() binds to the looper of the thread running this task, so the listener
             // is called there 500 ms later.
-            new Handler().postDelayed(() -> notifyPlotted(listener, propertyId), 500);
+            new Handler().postDelayed(() -> {
+                notifyPlotted(listener, propertyId);
+                pThread.quitSafely();
+            }, 500);
             // The task is dropped after plotting, so a later request after clearProperty builds a
             // fresh one.
             messageQueue.post(() -> removeTaskAfterPlot(propertyId));
@@ -174,18 +193,32 @@ public final class PropertyPlotter {
         if (shouldStop) {
             Object[] s = new Object[]{propertyId};
             new Handler(pThread.getLooper()).post(() -> removeTask(propertyId));
-            new Handler().postDelayed(() -> notifyPlotFailed(listener, propertyId), 500);
+            new Handler().postDelayed(() -> {
+                notifyPlotFailed(listener, propertyId);
+                pThread.quitSafely();
+            }, 500);
         } else {
             messageQueue.postDelayed(gateTask.getTask(), retryDelayMs);
         }
     }
 
-    private void removeTaskAfterPlot(int propertyId) {
+    private synchronized void removeTaskAfterPlot(int propertyId) {
         plotTasks.remove(propertyId);
+        notifyWaiting(waitingListeners.remove(propertyId), propertyId, true);
     }
 
-    private void removeTask(int propertyId) {
+    private synchronized void removeTask(int propertyId) {
         plotTasks.remove(propertyId);
+        notifyWaiting(waitingListeners.remove(propertyId), propertyId, false);
+    }
+
+    private static void notifyWaiting(@Nullable List<OnMapDataSelectedListener> waiting, int propertyId, boolean plotted) {
+        if (waiting == null) {
+            return;
+        }
+        for (OnMapDataSelectedListener w : waiting) {
+            w.onMapDataPlotted(Common.MapDataType.PROPERTY, propertyId, plotted);
+        }
     }
 
     private static void notifyPlotted(OnMapDataSelectedListener listener, int propertyId) {
@@ -272,10 +305,14 @@ public final class PropertyPlotter {
             }
         }
 
-        // A new thread is started per plotted property to fetch its icons.
+        // A new thread is started per plotted property to fetch its icons. It quits once the
+        // loads are started.
         HandlerThread iThread = new HandlerThread("iconFetchThread");
         iThread.start();
-        new Handler(iThread.getLooper()).post(() -> loadEntityIcons(itMap, propertyId));
+        new Handler(iThread.getLooper()).post(() -> {
+            loadEntityIcons(itMap, propertyId);
+            iThread.quitSafely();
+        });
         return true;
     }
 
@@ -315,12 +352,13 @@ public final class PropertyPlotter {
                     int height = Math.round(maxSize * ratio);
 
                     SparseArray<VectorElementVector> perBuilding = new SparseArray<>();
-                    // One style per scale, shared by all zones that use that scale.
-                    Map<Float, MarkerStyle> styles = new HashMap<>();
+                    // One style per scale and orientation, shared by all zones that use both.
+                    Map<String, MarkerStyle> styles = new HashMap<>();
 
                     for (ZoneDescriptor d : zones) {
                         float scale = d.getScale();
-                        MarkerStyle style = styles.get(scale);
+                        String styleKey = scale + "|" + (d.getThreshold() != null);
+                        MarkerStyle style = styles.get(styleKey);
                         if (style == null) {
                             // Zones with a threshold lie flat and are rotated by it. All other
                             // zones face the camera.
@@ -329,11 +367,11 @@ public final class PropertyPlotter {
                                 : BillboardOrientation.BILLBOARD_ORIENTATION_FACE_CAMERA;
                             style = MercatorConverter.createSizedMarkerStyle(bitmap, scale,
                                 BillboardScaling.BILLBOARD_SCALING_WORLD_SIZE, orientation, maxSize, height);
-                            styles.put(scale, style);
+                            styles.put(styleKey, style);
                         }
 
                         if (d.getZone().getFloorId() > 0) {
-                            return;
+                            continue;
                         }
 
                         int buildingId = d.getZone().getBuildingId();
@@ -373,7 +411,7 @@ public final class PropertyPlotter {
      * Forgets the plotted state so the next request plots again. Layers are cleared only if they
      * exist.
      */
-    public final void clearProperty(int propertyId) {
+    public final synchronized void clearProperty(int propertyId) {
         plottedIds.remove(propertyId);
         PropertyLayers layers = mapApi.getPropertyLayer(propertyId);
         if (layers == null) {
