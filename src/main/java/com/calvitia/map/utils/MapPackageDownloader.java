@@ -39,6 +39,7 @@ public class MapPackageDownloader {
     private static TransferUtility transferUtility; // fetches packages
     private MapPackageManager packageManager = new MapPackageManager();
     private HashMap<Integer, PendingDownload> packageMap = new HashMap<>(); // files currently being downloaded
+    private boolean baseLayerRetried = false; // base layer already re-requested after a failure
     private static String BASELAYER_FILE_NAME = "baselayer_canada.mbtiles"; /* name of baselayer file on S3 */
     private static String EMPTY_BASELAYER = "baselayer.mbtiles";
     //endregion
@@ -166,9 +167,10 @@ public class MapPackageDownloader {
             } else if (state == TransferState.FAILED) {
                 packageManager.updatePackageStatus(pending.packageId, MapPackageManager.PackageStatus.eFailed);
 
-                // A failed base layer download is requested again right away, because its status
-                // is now failed and its flag is still unset.
-                if (pending.packageId == -1) {
+                // A failed base layer download is requested again right away only once per run,
+                // because its status is now failed and its flag is still unset.
+                if (pending.packageId == -1 && !baseLayerRetried) {
+                    baseLayerRetried = true;
                     downloadBaseMapLayer();
                 }
 
