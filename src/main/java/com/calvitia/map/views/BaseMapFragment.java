@@ -195,6 +195,7 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 
 	@Override
 	public void onDestroy() {
+		if (toastThread != null) toastThread.quit();
 		super.onDestroy();
 	}
 
@@ -400,20 +401,20 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		Number userLocationButtonRightMargin;
 		Number userLocationButtonLeftMargin;
 		Number userLocationButtonBottomMargin;
-		// Custom sizes and margins go to the constraint set unchanged. Default values are
+		// Custom sizes and margins are converted from dp to pixels. Default values are
 		// dimension resources in pixels, truncated to int.
 		if (MapParams.customUserLocationDimensions != null) {
-			userLocationButtonWidth = MapParams.customUserLocationDimensions.getWidthDp();
-			userLocationButtonHeight = MapParams.customUserLocationDimensions.getHeightDp();
+			userLocationButtonWidth = dpToPx(context, MapParams.customUserLocationDimensions.getWidthDp()).intValue();
+			userLocationButtonHeight = dpToPx(context, MapParams.customUserLocationDimensions.getHeightDp()).intValue();
 		} else {
 			userLocationButtonWidth = (int) context.getResources().getDimension(R.dimen.map_button_width);
 			userLocationButtonHeight = (int) context.getResources().getDimension(R.dimen.map_button_height);
 		}
 		if (MapParams.customUserLocationMargins != null) {
-			userLocationButtonLeftMargin = MapParams.customUserLocationMargins.getStartDp();
-			userLocationButtonRightMargin = MapParams.customUserLocationMargins.getEndDp();
-			userLocationButtonTopMargin = MapParams.customUserLocationMargins.getTopDp();
-			userLocationButtonBottomMargin = MapParams.customUserLocationMargins.getBottomDp();
+			userLocationButtonLeftMargin = dpToPx(context, MapParams.customUserLocationMargins.getStartDp());
+			userLocationButtonRightMargin = dpToPx(context, MapParams.customUserLocationMargins.getEndDp());
+			userLocationButtonTopMargin = dpToPx(context, MapParams.customUserLocationMargins.getTopDp());
+			userLocationButtonBottomMargin = dpToPx(context, MapParams.customUserLocationMargins.getBottomDp());
 		} else {
 			userLocationButtonLeftMargin = null;
 			userLocationButtonRightMargin = (int) context.getResources().getDimension(R.dimen.my_location_button_margin_right);
@@ -449,8 +450,8 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		int toastWidth;
 		int toastHeight;
 		if (MapParams.customUserLocationDimensions != null) {
-			toastWidth = MapParams.customUserLocationDimensions.getWidthDp();
-			toastHeight = MapParams.customUserLocationDimensions.getHeightDp();
+			toastWidth = dpToPx(context, MapParams.customUserLocationDimensions.getWidthDp()).intValue();
+			toastHeight = dpToPx(context, MapParams.customUserLocationDimensions.getHeightDp()).intValue();
 		} else {
 			toastWidth = (int) context.getResources().getDimension(R.dimen.custom_toast_width);
 			// Before layout, getHeight() returns 0, which ConstraintSet treats as
@@ -721,6 +722,11 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		}
 	}
 
+	private Number dpToPx(Context context, Number dp) {
+		if (dp == null) return null;
+		return Math.round(dp.floatValue() * context.getResources().getDisplayMetrics().density);
+	}
+
 	private void applyPanRestriction(Integer restriction) {
 		boolean value = false;
 		if (restriction != null)
@@ -747,8 +753,8 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 					// Set camera position inside bounds
 					MapPos oldPos = mapView.getFocusPos();
 					boolean zoomTo = false;
-					if (oldPos.getX() < lowerLeft.getX() || oldPos.getX() > upperRight.getX() ||
-							oldPos.getY() < lowerLeft.getY() || oldPos.getY() > upperRight.getY())
+					if (oldPos.getX() < upperRight.getX() || oldPos.getX() > lowerLeft.getX() ||
+							oldPos.getY() < upperRight.getY() || oldPos.getY() > lowerLeft.getY())
 						zoomTo = true;
 					if (zoomTo)
 						mapView.setFocusPos(new MapPos((lowerLeft.getX() + upperRight.getX())*0.5, (lowerLeft.getY() + upperRight.getY())*0.5), 0.25f);
@@ -859,7 +865,7 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 
 		CoreApi coreApi = mapApi.getCoreApi();
 		if (coreApi instanceof CalvitiaCoreApi) {
-			((CalvitiaCoreApi) coreApi).getPositionVisibility().observe(this, this::updateUserLocationVisibility);
+			((CalvitiaCoreApi) coreApi).getPositionVisibility().observe(this, visible -> updateUserLocationVisibility(MapParams.enableUserLocationButton.getValue()));
 		}
 	}
 
@@ -884,6 +890,8 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		if (userLocationButton != null) {
 			userLocationButton.setVisibility(enable != null && enable ? View.VISIBLE : View.GONE);
 		}
+
+		if (myLocationToast == null) return;
 
 		// Null leaves the toast invisible without resetting myLocationToastShown.
 		if (enable == null) {
