@@ -12,10 +12,12 @@ public class AttributionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attribution);
-        AttributionFragment attributionFragment = new AttributionFragment();
-        // commitAllowingStateLoss lets the add run even after state was saved. In that case the
-        // fragment may be missing when the activity is restored.
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.fl_content_attribution, attributionFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            AttributionFragment attributionFragment = new AttributionFragment();
+            // commitAllowingStateLoss lets the add run even after state was saved. In that case the
+            // fragment may be missing when the activity is restored.
+            getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_content_attribution, attributionFragment).commitAllowingStateLoss();
+        }
     }
 }
