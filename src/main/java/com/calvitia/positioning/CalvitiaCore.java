@@ -149,7 +149,7 @@ public class CalvitiaCore {
     MutableLiveData<List<String>> missingSensors = new MutableLiveData<>(new ArrayList<>());
     MutableLiveData<Integer> magnetometerAccuracy = new MutableLiveData<>(SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
 
-    CalvitiaPositioningCpp cpp;
+    volatile CalvitiaPositioningCpp cpp;
     private MapDataManager mapDataManager;
     private MobileAnalyticsManager mobileAnalyticsManager;
     private RoutingManager routingManager;
@@ -906,8 +906,9 @@ public class CalvitiaCore {
     /**
      * Order matters. Listeners and the service stop first, then the network monitor, metadata
      * repository and analytics hook shut down, and native memory is freed last. A second call
-     * (the SDK controller and then its activity both tear down) frees nothing again. Queued push
-     * tasks check cpp and do nothing after this.
+     * (the SDK controller and then its activity both tear down) frees nothing again. Native memory
+     * is freed on the worker thread after the push tasks already queued, and later tasks check cpp
+     * and do nothing.
      */
     protected final void destroy() {
         unbindForegroundService();
@@ -928,9 +929,16 @@ public class CalvitiaCore {
         mapDataManager = null;
         mobileAnalyticsManager = null;
         routingManager = null;
-        if (cpp != null) {
-            cpp.delete();
-            cpp = null;
+        Runnable release = () -> {
+            if (cpp != null) {
+                cpp.delete();
+                cpp = null;
+            }
+        };
+        try {
+            executor.execute(release);
+        } catch (Exception e) {
+            release.run();
         }
     }
 
