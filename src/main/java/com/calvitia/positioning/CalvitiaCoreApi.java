@@ -327,8 +327,12 @@ public class CalvitiaCoreApi implements CoreApi {
             if (propertyInfoMap != null) {
                 // Loads metadata for every listed property before the wrappers are built. This
                 // blocks until the repository's future completes.
-                partitionPropertyIds(propertyInfoMap);
+                Pair<List<Integer>, List<Integer>> partition = partitionPropertyIds(propertyInfoMap);
                 map = buildPropertyInfoMap(propertyInfoMap);
+                if (partition.first.isEmpty() && !partition.second.isEmpty()) {
+                    // Metadata did not load, so the result is not cached and the next call retries.
+                    return map;
+                }
             }
         }
 
@@ -364,9 +368,12 @@ public class CalvitiaCoreApi implements CoreApi {
         List<Integer> loadedPropertyIds = new ArrayList<>();
         try {
             loadedPropertyIds = future.get();
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (ExecutionException e) {
             // On failure loadedPropertyIds stays empty, so every id ends up in the not-loaded
             // list.
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
 
@@ -417,7 +424,11 @@ public class CalvitiaCoreApi implements CoreApi {
      */
     @Override
     public IntHashSet getAllPropertyIdSet() {
-        return privateApi.getMapDataManager().getAllPropertyIds();
+        final MapDataManager mapDataManager = privateApi.getMapDataManager();
+        if (mapDataManager != null) {
+            return mapDataManager.getAllPropertyIds();
+        }
+        return new IntHashSet();
     }
 
     /**
@@ -425,7 +436,7 @@ public class CalvitiaCoreApi implements CoreApi {
      */
     @Override
     public List<Integer> getAllPropertyIds() {
-        IntHashSet tempPropertyIdHashSet = privateApi.getMapDataManager().getAllPropertyIds();
+        IntHashSet tempPropertyIdHashSet = getAllPropertyIdSet();
 
         List<Integer> propertyIdsList = new ArrayList<>();
 
