@@ -161,15 +161,15 @@ public class MathCalc {
             }
         }
         ScanBounds bounds = new ScanBounds();
-        bounds.setMinIndex(maxIdx);
+        bounds.setMinIndex(minIdx);
         bounds.setMaxValue(maxValue);
-        bounds.setMaxIndex(minIdx);
+        bounds.setMaxIndex(maxIdx);
         bounds.setMinValue(minValue);
         return bounds;
     }
 
     /**
-     * Projects onto the infinite line and, if the projection falls outside the segment's x range,
+     * Projects onto the infinite line and, if the projection falls outside the segment's range on its longer axis,
      * uses the nearer endpoint. For point (3,4) and segment (0,0)-(2,0), the projection x is 3, so
      * the result is the distance to (2,0), sqrt(17), about 4.12.
      */
@@ -178,21 +178,26 @@ public class MathCalc {
         Mercator closesPtOnInfiniteLine = projPointOntoLine(point, lineEqn);
         Mercator left = lineSegmentIsta;
         Mercator right = lineSegmentEnd;
-        // Orders the endpoints by x, so the bounds hold in either input order.
-        if(!(lineSegmentIsta.getX() < lineSegmentEnd.getX())) {
+        boolean useY = Math.abs(lineSegmentEnd.getY() - lineSegmentIsta.getY()) > Math.abs(lineSegmentEnd.getX() - lineSegmentIsta.getX());
+        // Orders the endpoints along the segment's longer axis, so the bounds hold in either input order.
+        if(!(along(lineSegmentIsta, useY) < along(lineSegmentEnd, useY))) {
             left = lineSegmentEnd;
             right = lineSegmentIsta;
         }
 
         double retval;
-        if(closesPtOnInfiniteLine.getX() < left.getX()) {
+        if(along(closesPtOnInfiniteLine, useY) < along(left, useY)) {
             retval = distance(point, left);
-        } else if(closesPtOnInfiniteLine.getX() > right.getX()) {
+        } else if(along(closesPtOnInfiniteLine, useY) > along(right, useY)) {
             retval = distance(point, right);
         } else {
             retval = distance(point, closesPtOnInfiniteLine);
         }
         return retval;
+    }
+
+    private static double along(Mercator p, boolean useY) {
+        return useY ? p.getY() : p.getX();
     }
 
     /**
@@ -327,9 +332,13 @@ public class MathCalc {
             double y = (b + m * Xc + m * m * Yc + m * det) / b1;
             rVal.add(new Mercator(x, y));
         } else {
-            double x1 = (Xc + m * Yc - m * b - det) / b1;
-            double y1 = (b + m * Xc + m * m * Yc - m * det) / b1;
+            double sqrtDet = Math.sqrt(det);
+            double x1 = (Xc + m * Yc - m * b - sqrtDet) / b1;
+            double y1 = (b + m * Xc + m * m * Yc - m * sqrtDet) / b1;
             rVal.add(new Mercator(x1, y1));
+            double x2 = (Xc + m * Yc - m * b + sqrtDet) / b1;
+            double y2 = (b + m * Xc + m * m * Yc + m * sqrtDet) / b1;
+            rVal.add(new Mercator(x2, y2));
         }
         return rVal;
     }
@@ -423,7 +432,7 @@ public class MathCalc {
     }
 
     public static double[] matrixTimesVector(double[][] matrix, double[] vector) {
-        double[] retVal = new double[vector.length];
+        double[] retVal = new double[matrix.length];
         for(int i=0; i<matrix.length; ++i) {
             retVal[i] = 0.0;
             for(int j=0; j<matrix[i].length; ++j) {
@@ -434,7 +443,7 @@ public class MathCalc {
     }
 
     public static float[] matrixTimesVector(float[][] matrix, float[] vector) {
-        float[] retVal = new float[vector.length];
+        float[] retVal = new float[matrix.length];
         for(int i=0; i<matrix.length; ++i) {
             retVal[i] = 0.0f;
             for(int j=0; j<matrix[i].length; ++j) {
