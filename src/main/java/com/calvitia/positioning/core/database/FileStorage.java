@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.calvitia.positioning.core.utils.helpers.ErrorHelper;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -20,7 +21,7 @@ public final class FileStorage {
         // filePrefix. Only the newly written file then keeps that prefix.
         deleteFilesWithPrefix(new File(path).getParent(), filePrefix);
 
-        OutputStream out;
+        OutputStream out = null;
         File file = new File(path);
         try {
             out = new FileOutputStream(file);
@@ -28,6 +29,15 @@ public final class FileStorage {
             out.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(@Nullable Closeable stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (Exception ignored) {
         }
     }
 
@@ -46,6 +56,7 @@ public final class FileStorage {
             in.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
+            closeQuietly(in);
             return null;
         }
         return data;
@@ -107,13 +118,15 @@ public final class FileStorage {
             file = new File(fileName);
         }
 
-        OutputStream out;
+        OutputStream out = null;
         try {
             out = new FileOutputStream(file);
             out.write(data);
             out.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
+            closeQuietly(out);
+            file.delete();
             return "";
         }
         return fileName;
