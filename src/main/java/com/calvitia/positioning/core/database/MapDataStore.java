@@ -108,6 +108,8 @@ public class MapDataStore {
             if (bytes != null) {
                 return new ByteArray(bytes);
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return null;
     }
@@ -309,8 +311,17 @@ public class MapDataStore {
             CalvitiaDatabase2.getDatabase().insert(schema.getTableName(), null, cv);
         } else {
             String selection = " " + schema.getKeyColumn() + "=? and " + schema.getSecondaryColumn() + "=? ";
+            String oldFilePath = null;
+            try {
+                oldFilePath = getFilePath(schema, floorId, objId);
+            } catch (Exception ex) {
+                ErrorHelper.getError(ex);
+            }
             String[] selectionArgs = new String[] { String.valueOf(floorId), String.valueOf(objId) };
-            CalvitiaDatabase2.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
+            int updated = CalvitiaDatabase2.getDatabase().update(schema.getTableName(), cv, selection, selectionArgs);
+            if (updated > 0 && oldFilePath != null && !oldFilePath.isEmpty() && !oldFilePath.equals(dataFilePath)) {
+                new File(oldFilePath).delete();
+            }
         }
     }
 
