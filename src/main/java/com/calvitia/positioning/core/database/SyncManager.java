@@ -38,7 +38,7 @@ public class SyncManager {
 
     private synchronized void cancelSchedule() {
         // This does nothing when no task is marked as scheduled, so scheduledTask is only read
-        // after the task has run at least once.
+        // after a task has been scheduled.
         if(!scheduled.get()) return;
 
         // Passing false lets a pass that is already running finish instead of interrupting it.
@@ -47,10 +47,11 @@ public class SyncManager {
     }
 
     private synchronized void scheduleSync(final CalvitiaCore core) {
-        // The flag is set by the task itself on its first run, not here.
+        // The flag is set here, before the task is scheduled.
         if(scheduled.get()) return;
 
-        executor = Executors.newScheduledThreadPool(1);
+        if (executor.isShutdown()) executor = Executors.newScheduledThreadPool(1);
+        scheduled.set(true);
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -197,7 +198,7 @@ public class SyncManager {
 
     /**
      * Cancels the repeating task and stops this manager's executor that is currently stored.
-     * scheduleSync replaces that executor each time it schedules.
+     * scheduleSync replaces that executor only when it has been shut down.
      */
     public final void shutdown() {
         if (scheduledTask != null) scheduledTask.cancel(false);
