@@ -27,18 +27,18 @@ public class CalvitiaPositionNotification {
         startListening, licenseChanged, positionChanged
     }
 
-    public static void addListener(OnCoreNotified listener) {
+    public static synchronized void addListener(OnCoreNotified listener) {
         listeners.add(listener);
     }
 
     public static void addListenerAndPost(OnCoreNotified listener) {
-        listeners.add(listener);
+        addListener(listener);
         // The event is only queued, so it arrives after this method returns, and every registered
         // listener receives it, not just the one added here.
         post(Type.startListening);
     }
 
-    public static void removeListener(OnCoreNotified listener) {
+    public static synchronized void removeListener(OnCoreNotified listener) {
         listeners.remove(listener);
     }
 
@@ -49,7 +49,11 @@ public class CalvitiaPositionNotification {
     }
 
     private static void dispatchToListeners(Type postType) {
-        for (OnCoreNotified listener : listeners) {
+        HashSet<OnCoreNotified> snapshot;
+        synchronized (CalvitiaPositionNotification.class) {
+            snapshot = new HashSet<>(listeners);
+        }
+        for (OnCoreNotified listener : snapshot) {
             // HashSet accepts a null entry, so null is skipped here.
             if (listener != null) {
                 listener.onCoreNotified(postType);
