@@ -267,6 +267,13 @@ public class PropertyDownload {
         if (status == DownloadStatus.DOWNLOAD_FAILED || status == DownloadStatus.NOT_DOWNLOADED || status == DownloadStatus.UPDATE_AVAILABLE) {
             this.downloadStatus.setStatus(DownloadStatus.IN_PROGRESS);
             this.startTime = System.currentTimeMillis();
+            this.finished = false;
+            this.completedProgress.set(0);
+            this.totalProgress.set(1);
+            for (int j = 0; j < this.buildingTotal.size(); ++j) {
+                this.buildingCompleted.valueAt(j).set(0);
+                this.buildingTotal.valueAt(j).set(1);
+            }
 
             int i;
             for (i = 0; i < this.buildingDownloads.size(); ++i) {
@@ -300,6 +307,7 @@ public class PropertyDownload {
                                 // the other tasks keep going.
                                 notifyFinished(false);
                                 buildingDownload.setDownloadStatus(DownloadStatus.DOWNLOAD_FAILED);
+                                downloadStatus.setStatus(DownloadStatus.DOWNLOAD_FAILED);
                             }
 
                             // The status refresh is repeated on the main thread after either
@@ -385,7 +393,7 @@ public class PropertyDownload {
 
     /**
      * Cancels the property and building tasks and reports failure once. It then drops listeners
-     * and resets finished so a later start can report again. downloadStatus is left as it is.
+     * and resets finished so a later start can report again. A run still in progress is marked failed.
      */
     public void stopPropertyDownload() {
         if (this.mapDataTask != null) {
@@ -394,6 +402,10 @@ public class PropertyDownload {
 
         for (int i = 0; i < this.buildingDownloads.size(); ++i) {
             this.buildingDownloads.valueAt(i).stopBuildingDownload();
+        }
+
+        if (this.downloadStatus.getStatus() == DownloadStatus.IN_PROGRESS) {
+            this.downloadStatus.setStatus(DownloadStatus.DOWNLOAD_FAILED);
         }
 
         // This must run before clearListeners so registered listeners still hear the failure.
