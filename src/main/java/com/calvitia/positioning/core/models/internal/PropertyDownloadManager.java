@@ -1,5 +1,7 @@
 package com.calvitia.positioning.core.models.internal;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
@@ -71,8 +73,14 @@ public class PropertyDownloadManager {
                     public void onMapDownloaded(boolean success, Common.MapDataType mapDataType, int Id) {
                         if (!success) {
                             // A failed download drops the entry, so the next start rebuilds it
-                            // from coreApi.
-                            downloads.remove(propertyId);
+                            // from coreApi. This runs inside the download's own lock, so the
+                            // removal is posted to the main thread rather than taking the map lock
+                            // here, which start and stop hold while they call into the download.
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                synchronized (downloads) {
+                                    downloads.remove(propertyId);
+                                }
+                            });
                         } else {
                             try {
                                 // On success this blocks until the property and its buildings are
