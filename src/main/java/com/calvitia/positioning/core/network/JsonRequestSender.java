@@ -37,8 +37,10 @@ public final class JsonRequestSender {
         // params must not be null.
         String json = params.toString();
 
-        // Each call creates a new RequestQueue. The field keeps only the latest one.
-        requestQueue = Volley.newRequestQueue(context);
+        // The RequestQueue is created on the first call and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
 
         // The success listener discards the parsed string. Responses reach listener from
         // JsonStringRequest.parseNetworkResponse, and errors arrive as null.
