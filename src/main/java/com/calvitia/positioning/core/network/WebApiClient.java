@@ -117,6 +117,7 @@ public class WebApiClient {
         Call call = okHttpClient.newCall(request);
         Response response = call.execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new PositioningException("Unexpected HTTP Response code "
                     + response.code() + response.message());
         }
@@ -161,6 +162,7 @@ public class WebApiClient {
             throw new PositioningException(sw.toString());
         }
         if (!response.isSuccessful()) {
+            response.close();
             throw new PositioningException("Unexpected HTTP Response code "
                     + response.code() + ", " + response.message());
         }
@@ -208,6 +210,7 @@ public class WebApiClient {
             throw new PositioningException(sw.toString());
         }
         if (!response.isSuccessful()) {
+            response.close();
             throw new PositioningException("Unexpected HTTP Response code "
                     + response.code() + ", " + response.message());
         }
@@ -236,6 +239,7 @@ public class WebApiClient {
             throw new PositioningException(sw.toString());
         }
         if (!response.isSuccessful()) {
+            response.close();
             throw new PositioningException("Unexpected HTTP Response code "
                     + response.code() + ", " + response.message());
         }
