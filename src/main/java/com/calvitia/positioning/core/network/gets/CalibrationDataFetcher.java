@@ -69,6 +69,7 @@ public final class CalibrationDataFetcher {
         try {
             Response response = WebApiClient.getInstance().getOkHttpClient().newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new PositioningException("Unexpected HTTP Response code " + response.code() + " when calling " + url);
             }
 
