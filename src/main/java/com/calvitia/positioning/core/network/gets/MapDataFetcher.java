@@ -61,6 +61,7 @@ public final class MapDataFetcher {
             Response response = webApiClient.getOkHttpClient().newCall(requestBulk).execute();
             if (!response.isSuccessful()) {
                 //Server response was not success. Throw an exception
+                response.close();
                 throw new PositioningException("Unexpected HTTP Response code " + response.code() + " when calling " + baseUrlBulk + " with " + jsonBody);
             }
             String responseString = response.body().string();
