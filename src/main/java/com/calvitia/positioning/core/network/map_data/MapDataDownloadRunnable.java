@@ -140,7 +140,11 @@ public final class MapDataDownloadRunnable
                     e.printStackTrace();
                     // The completed state and setByteBuffer are then skipped.
                     downloadFailed = true;
+                    byteBuffer = null;
 
+                } catch (InterruptedException e) {
+                    byteBuffer = null;
+                    throw e;
                 } finally {
                     if (byteStream != null) {
                         try {
