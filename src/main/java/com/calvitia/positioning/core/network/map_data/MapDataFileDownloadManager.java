@@ -59,6 +59,7 @@ public final class MapDataFileDownloadManager {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
                 final long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 IMapDataFileInfo info = infoByDownloadId.get(downloadId);
+                if (info == null) return;
 
                 Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
 
