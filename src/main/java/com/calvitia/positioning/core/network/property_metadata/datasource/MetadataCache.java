@@ -257,8 +257,8 @@ class MetadataCache {
      * Validates the building response cache against the latest saved sync ID.
      *
      * @param cache the property cache to validate.
-     * @return the result for the last cached building response (true if no sync ID is saved
-     * or its sync ID matches), false if there are no cached building responses.
+     * @return true if no sync ID is saved or every cached building response's sync ID matches,
+     * false if any does not match or there are no cached building responses.
      */
     private boolean validateBuildingsCache(@NonNull PropertyCache cache) {
         Cms.PropertyResponse propertyResponse = cache.getPropertyResponse();
@@ -274,13 +274,16 @@ class MetadataCache {
             }
 
             boolean isValid = false;
-            // isValid is overwritten on each pass, so only the last building response decides.
-            // With saved id "b", syncIds ["a","b"] give true and ["b","a"] give false.
+            // Any building response that does not match makes the whole cache invalid.
+            // With saved id "b", syncIds ["a","b"] and ["b","a"] both give false.
             for (Cms.BuildingResponse buildingResponse : cachedBuildingResponses) {
                 String savedSyncId = buildingResponse.syncId;
 
                 Object[] logValues = {propertyId, savedSyncId, cachedSyncId};
                 isValid = cachedSyncId == null || savedSyncId.equals(cachedSyncId);
+                if (!isValid) {
+                    return false;
+                }
             }
             return isValid;
         }
