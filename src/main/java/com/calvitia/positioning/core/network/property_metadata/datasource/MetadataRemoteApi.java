@@ -92,8 +92,8 @@ public class MetadataRemoteApi {
             StringBuilder str = StringsHelper.createCsvString(params.categoryNames);
             urlBuilder.addQueryParameter("categories", str.toString());
         }
-        // Only add the location filter when lat, lon and radius are all positive
-        if (params.lat > 0.0 && params.lon > 0.0 && params.radius > 0) {
+        // Only add the location filter when a location is set and the radius is positive
+        if ((params.lat != 0.0 || params.lon != 0.0) && params.radius > 0) {
             urlBuilder.addQueryParameter("lat", String.valueOf(params.lat));
             // The server parameter is named "long", not "lon".
             urlBuilder.addQueryParameter("long", String.valueOf(params.lon));
@@ -150,8 +150,7 @@ public class MetadataRemoteApi {
 
         // Only IOException is caught here. A malformed body throws JsonSyntaxException to the
         // caller.
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
@@ -159,7 +158,7 @@ public class MetadataRemoteApi {
                     Gson gson = new Gson();
                     PropertySyncResponse propertySyncResponse = gson.fromJson(responseJSONString, PropertySyncResponse.class);
 
-                    return propertySyncResponse.syncId;
+                    return propertySyncResponse == null ? null : propertySyncResponse.syncId;
                 }
             }
         } catch (IOException e) {
@@ -179,8 +178,7 @@ public class MetadataRemoteApi {
                 .build();
 
         // Transport and JSON parse failures are both swallowed and reported as null.
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
@@ -286,7 +284,7 @@ public class MetadataRemoteApi {
                     String responseJSONString = responseBody.string();
                     Gson gson = new Gson();
                     Cms.CategoriesResponse categoriesResponse = gson.fromJson(responseJSONString, Cms.CategoriesResponse.class);
-                    String prettyJson = new Gson().toJson(categoriesResponse.roots);
+                    String prettyJson = new Gson().toJson(categoriesResponse == null ? null : categoriesResponse.roots);
                     Object[] logValues = {prettyJson};
                     return categoriesResponse;
                 }
