@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,10 +42,10 @@ public class MetadataRepository {
     private final ScheduledExecutorService scheduledService;
     private final MetadataCache cache = new MetadataCache();
     /**
-     * A HashSet ignores duplicate registrations and gives no notification order. Callbacks run on
+     * The set ignores duplicate registrations and notifies in registration order. Callbacks run on
      * the polling thread.
      */
-    private final Set<Listener> listeners = new HashSet<>();
+    private final Set<Listener> listeners = new CopyOnWriteArraySet<>();
     private final String licenceId;
     private final String deviceId;
     private final MetadataSQLiteHelper dbHelper;
@@ -51,7 +53,7 @@ public class MetadataRepository {
     /**
      * Grows only; nothing in this class ever removes an id.
      */
-    private Set<Integer> badlistPropertyIds = new HashSet<>();
+    private Set<Integer> badlistPropertyIds = Collections.synchronizedSet(new HashSet<>());
 
     public MetadataRepository(
         @NonNull Context context,
@@ -78,11 +80,13 @@ public class MetadataRepository {
     }
 
     /**
-     * Only the polling scheduler is stopped here.
+     * The polling scheduler and the worker executor are stopped here.
      */
     public void onDestroy() {
         if (scheduledService != null)
             scheduledService.shutdown();
+        if (executorService != null)
+            executorService.shutdown();
     }
 
     @WorkerThread
@@ -501,7 +505,7 @@ public class MetadataRepository {
         } else {
             needToFetchFromServer = true;
         }
-        if (!needToFetchFromServer) {
+        if (!needToFetchFromServer && findMissingIds(propertyResponses, propertyIds).isEmpty()) {
             return propertyResponses;
         }
         return fetchPropertiesFromServerAndSave(propertyIds);
