@@ -246,9 +246,8 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
         values.put(KEY_JSON, new Gson().toJson(categoryMap));
         values.put(KEY_CREATED_MS, String.valueOf(System.currentTimeMillis()));
 
-        try (SQLiteDatabase db = getWritableDatabase()) {
-            db.replace(CATEGORY_MAP_TABLE, null, values);
-        }
+        SQLiteDatabase db = getWritableDatabase();
+        db.replace(CATEGORY_MAP_TABLE, null, values);
     }
 
     /**
@@ -386,7 +385,7 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
 
                 Type listType = new TypeToken<List<Category>>(){}.getType();
                 Result<List<Category>> result = new Result<>(
-                        "",
+                        cursor.getString(cursor.getColumnIndex("SYNC_ID")),
                         createdMs,
                         new Gson().fromJson(responseStr, listType)
                 );
