@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import com.calvitia.positioning.core.network.property_metadata.response.Cms;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
@@ -82,7 +84,7 @@ public class Category {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Category category = (Category) o;
-        return categoryId.equals(category.categoryId);
+        return Objects.equals(categoryId, category.categoryId);
     }
 
     @Override
@@ -106,6 +108,10 @@ public class Category {
      * listed under two parents is mapped twice, as separate subtrees.
      */
     public static Category from(Cms.Category category, Map<String, Cms.Category> allCategories) {
+        return from(category, allCategories, new HashSet<>());
+    }
+
+    private static Category from(Cms.Category category, Map<String, Cms.Category> allCategories, Set<String> ancestors) {
         Category mappedCategory = new Category();
         mappedCategory.categoryId = category.categoryId;
         mappedCategory.imageId = category.iconImage;
@@ -123,16 +129,18 @@ public class Category {
         mappedCategory.name = name;
 
         List<Category> children = new ArrayList<>();
+        ancestors.add(category.categoryId);
         for (String subCategoryId : category.subCategories) {
             if (mappedCategory.categoryId.equals(subCategoryId)) {
                 // Skip a category listing itself as a sub category, which would recurse forever.
             } else {
                 Cms.Category categoryFound = allCategories.get(subCategoryId);
-                if (categoryFound != null) {
-                    children.add(Category.from(categoryFound, allCategories));
+                if (categoryFound != null && !ancestors.contains(categoryFound.categoryId)) {
+                    children.add(Category.from(categoryFound, allCategories, ancestors));
                 }
             }
         }
+        ancestors.remove(category.categoryId);
         mappedCategory.children = children;
 
         return mappedCategory;
