@@ -45,14 +45,17 @@ public final class GzipUtils {
             ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
 
             InputStream gis = new GZIPInputStream(bais);
-            int length;
-            byte[] buffer = new byte[1024];
+            try {
+                int length;
+                byte[] buffer = new byte[1024];
 
-            // read returns -1 at end of data, which ends the loop.
-            while ((length = gis.read(buffer)) > 0) {
-                baos.write(buffer, 0, length);
+                // read returns -1 at end of data, which ends the loop.
+                while ((length = gis.read(buffer)) > 0) {
+                    baos.write(buffer, 0, length);
+                }
+            } finally {
+                gis.close();
             }
-            gis.close();
             bais.close();
 
             // done with decompression
