@@ -19,7 +19,7 @@ public class CalvitiaFileWriter {
 
     /**
      * initialize must run before any writer is built. Otherwise openFileOutput is called on null,
-     * the exception is caught, and the writer is left unopened.
+     * and the constructor throws an IllegalStateException.
      */
     private static Context mContext = null;
     private String mFileName;
@@ -54,6 +54,7 @@ public class CalvitiaFileWriter {
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
+            throw new IllegalStateException("Could not open " + filename, e);
         }
     }
 
@@ -103,6 +104,11 @@ public class CalvitiaFileWriter {
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
+            try {
+                mOutStream.close();
+            } catch (IOException ignored) {
+            }
+            isFileOpen = false;
         }
 
         return null;
