@@ -109,7 +109,7 @@ public class EntityDescriptionHelper {
      * @param context - the application context
      */
     public void fetchEntityDescriptionsFromServer(Context context) {
-        // Only the response listener sets this back to false.
+        // The response listener, or a failure to send the request, sets this back to false.
         fetching = true;
 
         ResponseListener responseListener = new ResponseListener() {
@@ -155,6 +155,8 @@ public class EntityDescriptionHelper {
             JSONObject requestObject = new JSONObject();
             JsonRequestSender.getInstance().sendRequest(context, requestObject, uri, responseListener);
         } catch (Exception ignored) {
+            fetching = false;
+            lastFetchFailed = true;
         }
     }
 
