@@ -60,7 +60,7 @@ public class StoreEditingHelper {
                 // The load replaces buildingTable as a whole, so it must run before any edits are
                 // stored.
                 loadBuildingTableFromDisk();
-                for (Integer buildingId : buildingTable) {
+                for (Integer buildingId : new ArrayList<>(buildingTable)) {
                     loadBuildingLogFromDisk(buildingId);
                 }
             }
@@ -225,10 +225,11 @@ public class StoreEditingHelper {
      * @param buildingId the building to clear
      */
     public void clearBuildingLog(Integer buildingId) {
-        // Only the stored log key and the table entry are removed; the in-memory entry in
-        // buildingLogs is kept.
+        // The stored log key, the table entry and the in-memory entry in buildingLogs are
+        // removed.
         String keyForBuilding = getBuildingLogKeyForSharedPreference(buildingId);
         removeBuildingLogFromDisk(buildingId);
+        buildingLogs.remove(buildingId);
         // buildingId is an Integer, so this is remove(Object): it removes the first entry equal to
         // the id, not the entry at that index.
         buildingTable.remove(buildingId);
@@ -265,6 +266,7 @@ public class StoreEditingHelper {
                     public void onResponse(@NotNull Call call, @NotNull Response response) {
                         // Any 2xx code counts as success, and the body is not read.
                         if (response.isSuccessful()) {
+                            response.close();
                             callback.onSuccess();
                             return;
                         }
@@ -282,7 +284,7 @@ public class StoreEditingHelper {
                             // "message" field.
                             String message = responseObj.get("message").getAsString();
                             callback.onFail(message);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             callback.onFail(e.getMessage());
                             e.printStackTrace();
                         }
