@@ -29,11 +29,8 @@ public class FileStorage {
      * on any failure; the stack trace is captured and then discarded.
      */
     public final int writeFile(final String filename, final byte[] buffer) {
-        final FileOutputStream fos;
-        try {
-            fos = context.openFileOutput(filename, context.MODE_PRIVATE);
+        try (final FileOutputStream fos = context.openFileOutput(filename, context.MODE_PRIVATE)) {
             fos.write(buffer);
-            fos.close();
             return 0;
         } catch (final Exception e) {
             final StringWriter errors = new StringWriter();
@@ -48,8 +45,7 @@ public class FileStorage {
      */
     @Nullable
     public final byte[] readFile(final String filename) {
-        try {
-            final FileInputStream fis = context.openFileInput(filename);
+        try (final FileInputStream fis = context.openFileInput(filename)) {
             final ByteArrayOutputStream bos = new ByteArrayOutputStream();
             final byte[] buf = new byte[1024];
             for (int readNum; (readNum = fis.read(buf)) != -1;) {
@@ -72,8 +68,7 @@ public class FileStorage {
      * if the file cannot be opened.
      */
     public final int getFileSize(final String filename) {
-        try {
-            final FileInputStream fis = context.openFileInput(filename);
+        try (final FileInputStream fis = context.openFileInput(filename)) {
             int fileSize = 0;
             final byte[] buf = new byte[1024];
             for (int readNum; (readNum = fis.read(buf)) != -1;) {
