@@ -47,7 +47,7 @@ public class BuildingData {
 
     public BuildingSearchEntities getBuildingSearchEntities() {
         final Map<String, SearchEntity> searchEntities = repo.fetchSearchEntities(buildingData.getPropertyId(), buildingData.getBuildingId(), token);
-        return new BuildingSearchEntities(getPropertyId(), getPropertyId(), searchEntities);
+        return new BuildingSearchEntities(getPropertyId(), buildingData.getBuildingId(), searchEntities);
     }
 
     public SearchEntity getSearchEntityByNameKey(String NameKey) {
