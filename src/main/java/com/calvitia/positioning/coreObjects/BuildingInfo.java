@@ -112,7 +112,8 @@ public class BuildingInfo {
             if (entity.iconImage.containsKey(language)) {
                 return url + entity.iconImage.get(language);
             }
-            return url + entity.iconImage.get(english);
+            final String iconId = entity.iconImage.get(english);
+            return iconId != null ? url + iconId : null;
         }
         return null;
     }
@@ -136,6 +137,9 @@ public class BuildingInfo {
                 imageList = entity.coverImages.get(english);
             }
 
+            if (imageList == null) {
+                return images;
+            }
             return imageList.stream().map(i -> url + i).collect(Collectors.toList());
         }
         return null;
