@@ -104,7 +104,7 @@ public class Hours {
         // A close on a later day adds 1440 per day. For example, open Monday (1) and close Tuesday
         // (2) at minute 120 gives 120 + 1440 = 1560. A same-day close returns close.time
         // unchanged.
-        int deltaDays = close.day - open.day;
+        int deltaDays = (close.day - open.day + 7) % 7;
         int minutes = close.time;
         return deltaDays > 0 ? close.time + (deltaDays * 1440) : minutes;
     }
