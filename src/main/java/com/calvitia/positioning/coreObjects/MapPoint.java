@@ -29,7 +29,7 @@ public class MapPoint {
     }
 
     public String getName() {
-        return entity.getName();
+        return entity != null ? entity.getName() : "";
     }
 
     /**
