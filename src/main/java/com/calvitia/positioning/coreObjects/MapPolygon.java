@@ -35,7 +35,7 @@ public class MapPolygon {
     }
 
     public String getName() {
-        return entity.getName();
+        return entity != null ? entity.getName() : "";
     }
 
     public PolygonStyle getPolygonStyle() {
