@@ -32,7 +32,7 @@ public class MapPolyline {
         }
     }
     public String getName() {
-        return entity.getName();
+        return entity != null ? entity.getName() : "";
     }
 
     public PolylineStyle getPolylineStyle() {
