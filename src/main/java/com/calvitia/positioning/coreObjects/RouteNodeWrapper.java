@@ -409,7 +409,7 @@ public class RouteNodeWrapper {
 
     /**
      * Never returns null. A null instruction, or a failed or interrupted lookup, gives an empty
-     * string; the exception is only printed.
+     * string; the exception is printed and the thread's interrupt status is kept.
      */
     @NonNull
     public String getInstruction() {
@@ -417,6 +417,9 @@ public class RouteNodeWrapper {
         try {
             instruction = processInstruction();
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
 
