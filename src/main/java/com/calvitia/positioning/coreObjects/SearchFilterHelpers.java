@@ -98,8 +98,8 @@ public class SearchFilterHelpers {
             return results;
 
         final String filterStringLowerCase=filterString.toLowerCase();
-        // Adjacent separators, such as ", ", produce an empty word. An empty word matches every
-        // name in the first pass.
+        // Adjacent separators, such as ", ", produce an empty word. The word passes skip empty
+        // words.
         String[] splitWords = filterStringLowerCase.split("[,\\s]"); //Split the input string for each word
         //The order of the matching is critical to the accuracy of the results
         filterItemIdxResultsList.add(filterAndSortSearchables(results.filteredOutItemIndices, list, splitWords, SearchableItemType.NAME, StringSearchType.STARTS_WITH, SortType.ALPHABETICAL));           //name starts with
@@ -145,9 +145,11 @@ public class SearchFilterHelpers {
             // An item matches as soon as any of the filter words matches
             boolean foundMatch = false;
             for (String inputString : filterStrings) {
+                if (inputString.isEmpty())
+                    continue;
                 switch (searchableItemType) {
                     case SearchableItemType.NAME:
-                        // A null name becomes "", which only an empty word matches.
+                        // A null name becomes "", which no non-empty word matches.
                         compareString = searchableItem.getName() != null ? searchableItem.getName().toLowerCase() : "";
                         if ((stringSearchType == StringSearchType.STARTS_WITH && compareString.startsWith(inputString)) ||
                             (stringSearchType == StringSearchType.CONTAINS && compareString.contains(inputString)))
