@@ -134,7 +134,7 @@ public class CalvitiaBleAdHoc implements BleAdHocCallback {
                     .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                     .build();
             // With no filter list, every nearby advertisement reaches scanCallback, which filters
-            // by payload length.
+            // by service UUID and payload length.
             this.scanner.startScan(null, settings, scanCallback);
         }
     }
@@ -172,6 +172,7 @@ public class CalvitiaBleAdHoc implements BleAdHocCallback {
 
         @Override
         public void onStartFailure(final int errorCode) {
+            ErrorHelper.getError(new Exception(logPrefix + "advertising failed with error code " + errorCode));
         }
     };
 
@@ -183,10 +184,9 @@ public class CalvitiaBleAdHoc implements BleAdHocCallback {
             if (scanResult.getScanRecord() != null &&
                     scanResult.getScanRecord().getServiceData() != null &&
                     scanResult.getScanRecord().getServiceData().size() != 0) {
-                // Only the first value of the service-data map is checked, whatever UUID it
-                // belongs to.
-                byte[] bytes = (byte[])scanResult.getScanRecord().getServiceData().values().toArray()[0];
-                if (bytes.length == fullPayloadLength || bytes.length == shortPayloadLength) {
+                // Only the service data under this module's service UUID is checked.
+                byte[] bytes = scanResult.getScanRecord().getServiceData(serviceUuid);
+                if (bytes != null && (bytes.length == fullPayloadLength || bytes.length == shortPayloadLength)) {
                     BleAdHocProp prop = new BleAdHocProp();
                     prop.setBssid(scanResult.getDevice().getAddress());
                     // The scan record reports Integer.MIN_VALUE when the advertisement carries no
@@ -216,8 +216,8 @@ public class CalvitiaBleAdHoc implements BleAdHocCallback {
                 if (scanResult.getScanRecord() != null &&
                         scanResult.getScanRecord().getServiceData() != null &&
                         scanResult.getScanRecord().getServiceData().size() != 0) {
-                    byte[] bytes = (byte[])scanResult.getScanRecord().getServiceData().values().toArray()[0];
-                    if (bytes.length == fullPayloadLength || bytes.length == shortPayloadLength) {
+                    byte[] bytes = scanResult.getScanRecord().getServiceData(serviceUuid);
+                    if (bytes != null && (bytes.length == fullPayloadLength || bytes.length == shortPayloadLength)) {
                         BleAdHocProp prop = new BleAdHocProp();
                         prop.setBssid(scanResult.getDevice().getAddress());
                         prop.setTxPower(scanResult.getScanRecord().getTxPowerLevel());
