@@ -68,10 +68,13 @@ public class CalvitiaNetwork implements NetworkCallback {
             if (isListeningBle) {
                 wirelessCallback.stopListeningBle();
             }
-            byte[] propertyListData = PropertyListLoader.fetchPropertyList(request);
-
-            if(isListeningBle) {
-                wirelessCallback.startListeningBle();
+            byte[] propertyListData;
+            try {
+                propertyListData = PropertyListLoader.fetchPropertyList(request);
+            } finally {
+                if(isListeningBle) {
+                    wirelessCallback.startListeningBle();
+                }
             }
             // A missing or empty body counts as failure, and nothing is imported.
             if(propertyListData == null || propertyListData.length == 0) {
@@ -113,11 +116,15 @@ public class CalvitiaNetwork implements NetworkCallback {
             return true;
         }
 
-        DownloadWaiter waiter = downloadWaiters.get(propertyID);
-        if (waiter == null) {
-            waiter = new DownloadWaiter();
-            downloadWaiters.put(propertyID, waiter);
+        DownloadWaiter waiter;
+        synchronized (downloadWaiters) {
+            waiter = downloadWaiters.get(propertyID);
+            if (waiter == null) {
+                waiter = new DownloadWaiter();
+                downloadWaiters.put(propertyID, waiter);
+            }
         }
+        final DownloadWaiter registeredWaiter = waiter;
 
         try {
             // Set before the download starts. If the listener fires before the wait below, it
@@ -127,9 +134,9 @@ public class CalvitiaNetwork implements NetworkCallback {
             downloadManager.startPropertyDownload(propertyID, new OnMapDataDownloadedListener() {
                 @Override
                 public void onMapDownloaded(boolean success, Common.MapDataType dataType, int id) {
-                    // Looks the waiter up by id instead of capturing it, so the listener does
-                    // nothing once the entry has been removed.
-                    DownloadWaiter waiter = downloadWaiters.get(propertyID);
+                    // Uses the waiter this call registered, so it is woken even if the map entry
+                    // has since been removed.
+                    DownloadWaiter waiter = registeredWaiter;
                     if (waiter != null) {
                         synchronized (waiter.lock) {
                             waiter.pending = false;
@@ -164,7 +171,9 @@ public class CalvitiaNetwork implements NetworkCallback {
             }
             // Reached only on the normal path. After an exception the entry stays, and the next
             // call for this property reuses it.
-            downloadWaiters.remove(propertyID);
+            synchronized (downloadWaiters) {
+                downloadWaiters.remove(propertyID);
+            }
 
             // Success is judged by what the table holds, not by the listener's success flag.
             if (!PropertyDataTable.getInstance().hasProperty(propertyID)) {
@@ -192,11 +201,15 @@ public class CalvitiaNetwork implements NetworkCallback {
         // Building data is downloaded through its owning property, so the wait uses the property's
         // waiter.
         int propertyID = MapDataManager.getInstance().getPropertyIdByBuildingId(buildingID);
-        DownloadWaiter waiter = downloadWaiters.get(propertyID);
-        if (waiter == null) {
-            waiter = new DownloadWaiter();
-            downloadWaiters.put(propertyID, waiter);
+        DownloadWaiter waiter;
+        synchronized (downloadWaiters) {
+            waiter = downloadWaiters.get(propertyID);
+            if (waiter == null) {
+                waiter = new DownloadWaiter();
+                downloadWaiters.put(propertyID, waiter);
+            }
         }
+        final DownloadWaiter registeredWaiter = waiter;
 
         try {
             waiter.pending = true;
@@ -204,7 +217,7 @@ public class CalvitiaNetwork implements NetworkCallback {
             downloadManager.startPropertyDownload(propertyID, new OnMapDataDownloadedListener() {
                 @Override
                 public void onMapDownloaded(boolean success, Common.MapDataType dataType, int id) {
-                    DownloadWaiter waiter = downloadWaiters.get(propertyID);
+                    DownloadWaiter waiter = registeredWaiter;
                     if (waiter != null) {
                         synchronized (waiter.lock) {
                             waiter.pending = false;
