@@ -37,6 +37,8 @@ public class CalvitiaPositioning implements BearingCallback, NearbyLocationChang
     private MutableLiveData<Position> positionChange = null;
     private MutableLiveData<Position> positionAnimationChange = null;
     private MutableLiveData<Boolean> positionVisibilityChange = null;
+    // last visibility posted from the executor; read and written only there
+    private Boolean lastPostedVisibility = null;
     private MutableLiveData<Float> bearingChange = null;
 
     /**
@@ -79,12 +81,17 @@ public class CalvitiaPositioning implements BearingCallback, NearbyLocationChang
      */
     public void setNearbyPropertiesAdded(MutableLiveData<HashSet<Integer>> data) {
         this.nearbyPropertiesAdded = data;
-        // post the already known nearby properties to the new holder
-        if (this.nearbyProperties.size() > 0) {
-            if (this.nearbyPropertiesAdded != null) {
-                this.nearbyPropertiesAdded.postValue((HashSet<Integer>) this.nearbyProperties.clone());
-            }
+        if (this.executor == null || this.executor.isShutdown()) {
+            this.executor = Executors.newSingleThreadExecutor();
         }
+        // post the already known nearby properties to the new holder
+        this.executor.execute(() -> {
+            if (this.nearbyProperties.size() > 0) {
+                if (data != null) {
+                    data.postValue((HashSet<Integer>) this.nearbyProperties.clone());
+                }
+            }
+        });
     }
 
     public void setNearbyPropertiesRemoved(MutableLiveData<HashSet<Integer>> data) {
@@ -173,10 +180,11 @@ public class CalvitiaPositioning implements BearingCallback, NearbyLocationChang
     }
 
     private void updatePositionVisibility(boolean isVisible) {
-        // Posts only when the holder already has a value and it differs, so a holder whose value
-        // is still null never receives a visibility change from here.
+        // Posts only when the holder already has a value and it or the last posted value differs,
+        // so a holder whose value is still null never receives a visibility change from here.
         Boolean posVisibility = (this.positionVisibilityChange != null) ? this.positionVisibilityChange.getValue() : null;
-        if (posVisibility != null && posVisibility != isVisible) {
+        if (posVisibility != null && (posVisibility != isVisible || !Boolean.valueOf(isVisible).equals(this.lastPostedVisibility))) {
+            this.lastPostedVisibility = isVisible;
             this.positionVisibilityChange.postValue(isVisible);
         }
     }
