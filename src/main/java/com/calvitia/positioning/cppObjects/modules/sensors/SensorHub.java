@@ -167,7 +167,8 @@ public final class SensorHub implements SensorEventListener {
      * This method is used for initiating an unregister operation
      */
     public final void stopListening() {
-        // Unregistering happens on the caller's thread. shutdown lets already queued tasks finish
+        // Unregistering happens on the caller's thread and is repeated on the executor after any
+        // queued registration. shutdown lets already queued tasks finish
         // but rejects new ones until startListening replaces the executor.
         sensorManager.unregisterListener(this, this.accelerometer);
         sensorManager.unregisterListener(this, this.magnetometer);
@@ -175,6 +176,9 @@ public final class SensorHub implements SensorEventListener {
         sensorManager.unregisterListener(this, this.gravity);
         sensorManager.unregisterListener(this, this.barometer);
 
+        if (!this.executor.isShutdown()) {
+            this.executor.execute(() -> sensorManager.unregisterListener(SensorHub.this));
+        }
         this.executor.shutdown();
     }
 
