@@ -183,6 +183,12 @@ public final class BleScanner {
      * Start scanning for bluetooth low energy devices
      */
     public synchronized void startScan(boolean highDutyCycle) {
+        if (handlerThread == null) {
+            handlerThread = new HandlerThread("BleListener");
+            handlerThread.start();
+            looper = handlerThread.getLooper();
+            handler = new Handler(looper);
+        }
         // A report delay of 1000 ms asks the platform to batch results into onBatchScanResults
         // about once per second. Only the scan mode differs between the two duty cycles.
         ScanSettings settings = highDutyCycle
@@ -208,6 +214,10 @@ public final class BleScanner {
             if(leScanner != null) leScanner.stopScan(scanCallback);
         } catch (Exception e) {
             ErrorHelper.getError(e);
+        }
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+            handlerThread = null;
         }
     }
 }
