@@ -195,6 +195,7 @@ public class CalvitiaWireless implements WirelessCallback {
         try {
             // This runs on the caller's thread, not the executor.
             gpsManager.removeAllUpdates();
+            gpsListening = false;
         } catch (Exception e) {
             ErrorHelper.getError(e);
         }
@@ -321,6 +322,7 @@ public class CalvitiaWireless implements WirelessCallback {
                     });
                 } catch (Exception e) {
                     ErrorHelper.getError(e);
+                    latch.countDown();
                 }
             }
         });
