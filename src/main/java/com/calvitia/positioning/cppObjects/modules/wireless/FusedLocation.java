@@ -117,7 +117,7 @@ public final class FusedLocation implements GoogleApiClient.ConnectionCallbacks,
 
             // check if we have a recent and accurate enough location
             if (lastKnownLocation != null
-                    && lastKnownLocation.getTime() - Calendar.getInstance().getTime().getTime() < maxLocationAgeMs
+                    && Calendar.getInstance().getTime().getTime() - lastKnownLocation.getTime() < maxLocationAgeMs
                     && bestLocation.getAccuracy() <= maxAccuracy) {
                 // invoke the callback
                 callback.onLocationResult(bestLocation);
@@ -131,7 +131,9 @@ public final class FusedLocation implements GoogleApiClient.ConnectionCallbacks,
                     // handled by onLocationChanged.
                     LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
                 } catch (SecurityException e) {
-                    // missing location permission; ignored
+                    // missing location permission; report no fix
+                    callback.onLocationResult(null);
+                    reset();
                 }
             }
         }
@@ -141,7 +143,9 @@ public final class FusedLocation implements GoogleApiClient.ConnectionCallbacks,
             try {
                 LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
             } catch (SecurityException e) {
-                // missing location permission; ignored
+                // missing location permission; report no fix
+                callback.onLocationResult(null);
+                reset();
             }
         }
     }
