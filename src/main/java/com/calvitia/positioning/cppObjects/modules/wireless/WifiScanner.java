@@ -13,6 +13,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -267,8 +268,9 @@ class WifiScanner {
     public final synchronized void startConnectivityTimer() {
         // A cancelled Timer cannot schedule again, so a new one is created here. The running flag
         // keeps a second task from being queued.
-        connectivityTimer = new Timer("WifiConnectivityTimer");
         if (!connectivityTimerRunning) {
+            connectivityTimer.cancel();
+            connectivityTimer = new Timer("WifiConnectivityTimer");
             // Polls every 2000 ms, starting immediately.
             connectivityTimer.schedule(new TimerTask() {
                 @Override
@@ -330,8 +332,9 @@ class WifiScanner {
                 if (scanSucceeded) {
                     WifiDataVector data = new WifiDataVector();
                     for (ScanResult result : wifiManager.getScanResults()) {
-                        // Channel width code w becomes 20·2^w MHz: 0→20, 1→40, 2→80, 3→160. Only
-                        // this receiver lowercases the BSSID and maps null to an empty string.
+                        // Channel width code w becomes 20·2^w MHz: 0→20, 1→40, 2→80, 3→160, and 4
+                        // (80+80) is 160 too. Only this receiver lowercases the BSSID and maps null to
+                        // an empty string.
                         WifiData wifiData = new WifiData(
                             (result.BSSID != null) ? result.BSSID.toLowerCase() : "",
                                 result.SSID,
@@ -340,7 +343,8 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
                                 1
                         );
                         data.add(wifiData);
@@ -410,7 +414,8 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
                                 1
                         );
 
@@ -454,9 +459,7 @@ class WifiScanner {
                         boolean isInCalibration = Current.getInstance().getSdkMode()
                                 == SdkMode.SDK_CALIBRATION;
                         if (isInCalibration) {
-                            Toast.makeText(WifiScanner.this.context,
-                                    "Please Disable Wi-Fi Scan Throttling in Developer Options",
-                                    Toast.LENGTH_LONG).show();
+                            showThrottleToast();
                         }
                     }
                 }
@@ -486,7 +489,8 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
                                 1
                         );
 
@@ -546,9 +550,7 @@ class WifiScanner {
                     boolean isInCalibration = Current.getInstance().getSdkMode()
                             == SdkMode.SDK_CALIBRATION;
                     if (isInCalibration) {
-                        Toast.makeText(WifiScanner.this.context,
-                                "Please Disable Wi-Fi Scan Throttling in Developer Options",
-                                Toast.LENGTH_LONG).show();
+                        showThrottleToast();
                     }
                 }
             }, initialDelayMs,
@@ -576,7 +578,8 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
                                 1
                         );
 
@@ -658,7 +661,8 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                (int) (Math.pow(2, result.channelWidth) * 20),
+                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
                                 1
                         );
 
@@ -733,9 +737,7 @@ class WifiScanner {
                         boolean isInCalibration = Current.getInstance().getSdkMode()
                                 == SdkMode.SDK_CALIBRATION;
                         if (isInCalibration) {
-                            Toast.makeText(WifiScanner.this.context,
-                                    "Please Disable Wi-Fi Scan Throttling in Developer Options",
-                                    Toast.LENGTH_LONG).show();
+                            showThrottleToast();
                         }
                     }
                 }
@@ -748,7 +750,7 @@ class WifiScanner {
      * Keeps at most four times, newest last. The whole list is rewritten to preferences on each
      * call so a restart can resume throttle accounting. apply() writes asynchronously.
      */
-    private void recordScanTime(long time) {
+    private synchronized void recordScanTime(long time) {
         if (scanHistory.size() == minHistorySize) {
             scanHistory.remove(0);
         }
@@ -824,6 +826,17 @@ class WifiScanner {
         initialDelay += 100;
 
         return (int)initialDelay;
+    }
+
+    private void showThrottleToast() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(WifiScanner.this.context,
+                        "Please Disable Wi-Fi Scan Throttling in Developer Options",
+                        Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     private void saveScanMode() {
