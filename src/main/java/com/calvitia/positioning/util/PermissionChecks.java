@@ -190,11 +190,14 @@ public class PermissionChecks {
                 saveFullyDeniedState(false);
             } else {
                 // Only a denial that followed a rationale counts as full denial. checkPermissions
-                // then re-evaluates, showing the settings dialog or asking again.
+                // then re-evaluates after a full denial or when a rationale is due, showing the
+                // settings dialog or the rationale.
                 if(requestCode == coarseLocationRequestCode) {
                     saveFullyDeniedState(true);
+                    checkPermissions();
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    checkPermissions();
                 }
-                checkPermissions();
             }
             return true;
         }
