@@ -103,12 +103,12 @@ public class MainNavDirections {
     }
 
     /**
-     * Getters read the map directly and skip the defaults getArguments applies. Unboxing a key
-     * that was never set fails with a NullPointerException instead of returning a default.
+     * Getters read the map directly. The primitive getters fall back to the defaults getArguments
+     * applies when a key was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsTag() {
-      return (boolean) arguments.get("isTag");
+      return arguments.containsKey("isTag") ? (boolean) arguments.get("isTag") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -119,22 +119,22 @@ public class MainNavDirections {
 
     @SuppressWarnings("unchecked")
     public int getTagId() {
-      return (int) arguments.get("tagId");
+      return arguments.containsKey("tagId") ? (int) arguments.get("tagId") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddItinerary() {
-      return (boolean) arguments.get("isAddItinerary");
+      return arguments.containsKey("isAddItinerary") ? (boolean) arguments.get("isAddItinerary") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getMapDataType() {
-      return (int) arguments.get("mapDataType");
+      return arguments.containsKey("mapDataType") ? (int) arguments.get("mapDataType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getUniqueEntityId() {
-      return (int) arguments.get("uniqueEntityId");
+      return arguments.containsKey("uniqueEntityId") ? (int) arguments.get("uniqueEntityId") : -1;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class MainNavDirections {
 
     @SuppressWarnings("unchecked")
     public int getPropertyId() {
-      return (int) arguments.get("propertyId");
+      return arguments.containsKey("propertyId") ? (int) arguments.get("propertyId") : -1;
     }
 
     @Override
