@@ -16,6 +16,7 @@ public class DisclaimerResponse {
      * property.
      */
     @PrimaryKey
+    @NonNull
     @ColumnInfo(name = "propertyId")
     private Integer propertyId;
 
