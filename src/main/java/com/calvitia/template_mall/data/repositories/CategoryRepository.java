@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -53,10 +54,12 @@ public class CategoryRepository {
     @Nullable
     public LiveData<List<Category>> getRootCategoriesLiveData(List<Integer> rootCategoryIdList) {
         MutableLiveData<List<Category>> rootCategoriesResult = new MutableLiveData<>();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List<Category> rootCategories = coreApi.getMetadataRepository().getRootCategories(rootCategoryIdList);
             rootCategoriesResult.postValue(rootCategories);
         });
+        executor.shutdown();
         return rootCategoriesResult;
     }
 
@@ -66,10 +69,12 @@ public class CategoryRepository {
     @Nullable
     public LiveData<List<Category>> getRootCategoriesLiveData(int propertyId) {
         MutableLiveData<List<Category>> rootCategoriesResult = new MutableLiveData<>();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List<Category> rootCategories = coreApi.getMetadataRepository().getRootCategories(propertyId);
             rootCategoriesResult.postValue(rootCategories);
         });
+        executor.shutdown();
         return rootCategoriesResult;
     }
 
@@ -219,6 +224,7 @@ public class CategoryRepository {
             expandableCategoryGroupList.put(category, availableSubCategories);
         }
 
+        mFilteredExpandableCategoryGroups = expandableCategoryGroupList;
         Logger.d("fetchExpandableParentCategoryGroups: expandableCategoryGroupList size=%s", expandableCategoryGroupList.size());
         return expandableCategoryGroupList;
     }
