@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  */
 public class PropertiesRepository implements IPropertiesRepository {
 
-    private List<PropertyListItem> mPropertyList;
+    private volatile List<PropertyListItem> mPropertyList;
     private MutableLiveData<List<PropertyListItem>> mPropertiesLiveData;
     private MutableLiveData<List<PropertyListItem>> mGSPropertiesLiveData;
 
@@ -195,7 +195,9 @@ public class PropertiesRepository implements IPropertiesRepository {
                         }
                     }
                 }
-                propertyListItem.setDistance(distance);
+                synchronized (this) {
+                    propertyListItem.setDistance(distance);
+                }
             }
         };
 
@@ -222,9 +224,9 @@ public class PropertiesRepository implements IPropertiesRepository {
         ArrayList<PropertyListItem> startWithText = new ArrayList<>();
         ArrayList<PropertyListItem> containsText = new ArrayList<>();
         for (PropertyListItem filteredProperty : mPropertyList) {
-            if (filterQuery.trim().equals("") || filterQuery.trim().isEmpty()
-                    || filteredProperty.getPropertyInfo().getLongName().toLowerCase().startsWith(filterQuery.toLowerCase())
-                    && filteredProperty.getDistance() < sliderVal) {
+            if ((filterQuery.trim().equals("") || filterQuery.trim().isEmpty()
+                    || filteredProperty.getPropertyInfo().getLongName().toLowerCase().startsWith(filterQuery.toLowerCase()))
+                    && filteredProperty.getDistance() <= sliderVal) {
                 startWithText.add(filteredProperty);
             } else {
                 containsText.add(filteredProperty);
@@ -232,7 +234,8 @@ public class PropertiesRepository implements IPropertiesRepository {
         }
         internalSort(SortType.NEAREST, startWithText);
         for (PropertyListItem filteredProperty : containsText) {
-            if (filteredProperty.getPropertyInfo().getLongName().toLowerCase().contains(filterQuery.toLowerCase()))
+            if (filteredProperty.getDistance() <= sliderVal
+                    && filteredProperty.getPropertyInfo().getLongName().toLowerCase().contains(filterQuery.toLowerCase()))
                 startWithText.add(filteredProperty);
         }
         mPropertiesLiveData.postValue(startWithText);
@@ -244,8 +247,9 @@ public class PropertiesRepository implements IPropertiesRepository {
         // The list is fetched, sorted, and then posted to both streams in that order, so observers
         // never see the unsorted list.
         executorService.execute(() -> {
-                    mPropertyList = fetchPropertiesList(userLocationCountryCode, enableFilter);
-                    internalSort(SortType.NEAREST, mPropertyList);
+                    List<PropertyListItem> propertyList = fetchPropertiesList(userLocationCountryCode, enableFilter);
+                    internalSort(SortType.NEAREST, propertyList);
+                    mPropertyList = propertyList;
                     Logger.d("loadPropertiesList: calling postValue with mPropertyList.size = %d", mPropertyList.size());
                     mPropertiesLiveData.postValue(mPropertyList);
                     mGSPropertiesLiveData.postValue(mPropertyList);
@@ -283,8 +287,9 @@ public class PropertiesRepository implements IPropertiesRepository {
                     // passing distance.
                     maxDistance = (int) Math.round(distance) + 10;
                 }
-            } else if (distance > maxRadius) {
-                // Counts only items that failed the filter.
+            }
+            if (distance > maxRadius) {
+                // Counts every item, whether or not it passed the filter.
                 maxRadius = (int) Math.round(distance);
             }
             allPropertyList.add(item);
@@ -301,19 +306,19 @@ public class PropertiesRepository implements IPropertiesRepository {
     }
 
     /**
-     * The distance comparator casts the difference to int, so items less than 1 apart compare as
-     * equal. Example: 0.4 vs 0.9 gives (int)(-0.5) = 0. Because the sort is stable, such items
-     * keep their existing order. NONE and unknown values fall back to nearest first.
+     * The distance comparators compare the exact distance values. Because the sort is stable,
+     * items at equal distances keep their existing order. NONE and unknown values fall back to
+     * nearest first.
      */
-    private void internalSort(int sortType, List<PropertyListItem> propertyList) {
+    private synchronized void internalSort(int sortType, List<PropertyListItem> propertyList) {
         switch (sortType) {
             case SortType.NEAREST:
                 Collections.sort(propertyList, (o1, o2) ->
-                        (int) (o1.getDistance() - o2.getDistance()));
+                        Double.compare(o1.getDistance(), o2.getDistance()));
                 break;
             case SortType.FARTHEST:
                 Collections.sort(propertyList, (o1, o2) ->
-                        (int) (o2.getDistance() - o1.getDistance()));
+                        Double.compare(o2.getDistance(), o1.getDistance()));
                 break;
             case SortType.ALPHABET_DESC:
                 Collections.sort(propertyList, (o1, o2) -> o1.getPropertyInfo().getLongName()
@@ -326,7 +331,7 @@ public class PropertiesRepository implements IPropertiesRepository {
             case SortType.NONE:
             default:
                 Collections.sort(propertyList, (o1, o2) ->
-                        (int) (o1.getDistance() - o2.getDistance()));
+                        Double.compare(o1.getDistance(), o2.getDistance()));
                 break;
         }
     }
