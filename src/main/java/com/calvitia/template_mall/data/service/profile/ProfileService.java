@@ -58,6 +58,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
         return favoriteStoresResult;
@@ -91,6 +95,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
     }
@@ -124,6 +132,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
         return favoriteMallsResult;
@@ -156,6 +168,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
     }
@@ -196,6 +212,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
         return updateCallResult;
@@ -231,6 +251,10 @@ public class ProfileService {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 requestNumber--;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    requestNumber = 0;
+                }
             }
         }
         return responseCode;
