@@ -97,6 +97,7 @@ public class MallmAppViewModel extends MallmAppBaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        mDisclaimerDbExecutor.shutdown();
         Logger.d("onCleared: ");
     }
     //endregion Constructor
@@ -142,7 +143,9 @@ public class MallmAppViewModel extends MallmAppBaseViewModel {
     public MutableLiveData<List<DisclaimerResponse>> getDisclaimerResponseMutableLiveData() {
         // Each call queues a new database read and returns the same LiveData. The list is posted
         // once the read finishes.
-        mDisclaimerDbExecutor.execute(() -> mDisclaimerResponseMutableLiveData.postValue(mDisclaimerRepository.getAllDisclaimers()));
+        if (!mDisclaimerDbExecutor.isShutdown()) {
+            mDisclaimerDbExecutor.execute(() -> mDisclaimerResponseMutableLiveData.postValue(mDisclaimerRepository.getAllDisclaimers()));
+        }
         return mDisclaimerResponseMutableLiveData;
     }
 
@@ -156,7 +159,7 @@ public class MallmAppViewModel extends MallmAppBaseViewModel {
                     Boolean result = response.body();
                     // Only a body of true stores anything. A false body or an error response
                     // writes nothing.
-                    if (response.isSuccessful() && result != null && result) {
+                    if (response.isSuccessful() && result != null && result && !mDisclaimerDbExecutor.isShutdown()) {
                         DisclaimerResponse disclaimerResponse = new DisclaimerResponse(propertyId, true, true);
                         mDisclaimerDbExecutor.execute(() -> mDisclaimerRepository.upsert(disclaimerResponse));
                         // This read is queued after the upsert on the same thread, so it returns
@@ -167,6 +170,9 @@ public class MallmAppViewModel extends MallmAppBaseViewModel {
 
                 @Override
                 public void onFailure(@NonNull Call<Boolean> call, @NonNull Throwable t) {
+                    if (mDisclaimerDbExecutor.isShutdown()) {
+                        return;
+                    }
                     // A network failure stores the same record as the offline branch: last flag
                     // false, written with insertDisclaimer rather than upsert.
                     DisclaimerResponse disclaimerResponse = new DisclaimerResponse(propertyId, true, false);
