@@ -134,7 +134,7 @@ public class CategoryStoreListFragmentDirections {
       if (arguments.containsKey("propertyId") != that.arguments.containsKey("propertyId")) {
         return false;
       }
-      if (getPropertyId() != that.getPropertyId()) {
+      if (arguments.containsKey("propertyId") && getPropertyId() != that.getPropertyId()) {
         return false;
       }
       if (arguments.containsKey("poiJson") != that.arguments.containsKey("poiJson")) {
@@ -154,7 +154,7 @@ public class CategoryStoreListFragmentDirections {
       int result = 1;
       // Standard 31-multiplier combination, in the same field order as equals. For example,
       // propertyId 5 gives 31 * 1 + 5 = 36 before poiJson and the action id are folded in.
-      result = 31 * result + getPropertyId();
+      result = 31 * result + (arguments.containsKey("propertyId") ? getPropertyId() : 0);
       result = 31 * result + (getPoiJson() != null ? getPoiJson().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -163,7 +163,7 @@ public class CategoryStoreListFragmentDirections {
     @Override
     public String toString() {
       return "ActionCategorySearchEntityListFragmentToStorePropertyListFragment(actionId=" + getActionId() + "){"
-          + "propertyId=" + getPropertyId()
+          + "propertyId=" + arguments.get("propertyId")
           + ", poiJson=" + getPoiJson()
           + "}";
     }
@@ -315,7 +315,7 @@ public class CategoryStoreListFragmentDirections {
       if (arguments.containsKey("isTag") != that.arguments.containsKey("isTag")) {
         return false;
       }
-      if (getIsTag() != that.getIsTag()) {
+      if (arguments.containsKey("isTag") && getIsTag() != that.getIsTag()) {
         return false;
       }
       if (arguments.containsKey("searchEntityNameKey") != that.arguments.containsKey("searchEntityNameKey")) {
@@ -327,25 +327,25 @@ public class CategoryStoreListFragmentDirections {
       if (arguments.containsKey("tagId") != that.arguments.containsKey("tagId")) {
         return false;
       }
-      if (getTagId() != that.getTagId()) {
+      if (arguments.containsKey("tagId") && getTagId() != that.getTagId()) {
         return false;
       }
       if (arguments.containsKey("isAddItinerary") != that.arguments.containsKey("isAddItinerary")) {
         return false;
       }
-      if (getIsAddItinerary() != that.getIsAddItinerary()) {
+      if (arguments.containsKey("isAddItinerary") && getIsAddItinerary() != that.getIsAddItinerary()) {
         return false;
       }
       if (arguments.containsKey("mapDataType") != that.arguments.containsKey("mapDataType")) {
         return false;
       }
-      if (getMapDataType() != that.getMapDataType()) {
+      if (arguments.containsKey("mapDataType") && getMapDataType() != that.getMapDataType()) {
         return false;
       }
       if (arguments.containsKey("uniqueEntityId") != that.arguments.containsKey("uniqueEntityId")) {
         return false;
       }
-      if (getUniqueEntityId() != that.getUniqueEntityId()) {
+      if (arguments.containsKey("uniqueEntityId") && getUniqueEntityId() != that.getUniqueEntityId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -357,12 +357,12 @@ public class CategoryStoreListFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getIsTag() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isTag") && getIsTag() ? 1 : 0);
       result = 31 * result + (getSearchEntityNameKey() != null ? getSearchEntityNameKey().hashCode() : 0);
-      result = 31 * result + getTagId();
-      result = 31 * result + (getIsAddItinerary() ? 1 : 0);
-      result = 31 * result + getMapDataType();
-      result = 31 * result + getUniqueEntityId();
+      result = 31 * result + (arguments.containsKey("tagId") ? getTagId() : 0);
+      result = 31 * result + (arguments.containsKey("isAddItinerary") && getIsAddItinerary() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("mapDataType") ? getMapDataType() : 0);
+      result = 31 * result + (arguments.containsKey("uniqueEntityId") ? getUniqueEntityId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -370,12 +370,12 @@ public class CategoryStoreListFragmentDirections {
     @Override
     public String toString() {
       return "ActionCategorySearchEntityListFragmentToMapFragment(actionId=" + getActionId() + "){"
-          + "isTag=" + getIsTag()
+          + "isTag=" + arguments.get("isTag")
           + ", searchEntityNameKey=" + getSearchEntityNameKey()
-          + ", tagId=" + getTagId()
-          + ", isAddItinerary=" + getIsAddItinerary()
-          + ", mapDataType=" + getMapDataType()
-          + ", uniqueEntityId=" + getUniqueEntityId()
+          + ", tagId=" + arguments.get("tagId")
+          + ", isAddItinerary=" + arguments.get("isAddItinerary")
+          + ", mapDataType=" + arguments.get("mapDataType")
+          + ", uniqueEntityId=" + arguments.get("uniqueEntityId")
           + "}";
     }
   }
