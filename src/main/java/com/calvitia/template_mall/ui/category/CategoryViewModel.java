@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -145,5 +146,11 @@ public class CategoryViewModel extends MallmAppBaseViewModel {
 
     public LiveData<LinkedHashMap<Category, List<ExpandableCategoryGroup>>> getExpandableCategoryGroupsMap() {
         return mExpandableCategoryGroupsMapMutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executorService).shutdown();
     }
 }
