@@ -76,6 +76,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
             // Needs at least one entity. Its logo path is looked up by the device language code,
             // for example "en".
             String logoPath = poi.entities.get(0).iconImage.get(Locale.getDefault().getLanguage());
+            if (logoPath == null) {
+                logoPath = poi.entities.get(0).iconImage.get("en");
+            }
             String imageUrl = Poi.imageBaseUrl + logoPath;
 
             CustomBindingAdapters.loadStoreImageByCategory(binding.ivStoreLogo, imageUrl);
