@@ -116,6 +116,7 @@ public class CustomLinearLayout extends LinearLayout {
         CustomViewTarget target = new CustomViewTarget<ImageView, Drawable>(imageView) {
             @Override
             protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
             }
 
             @Override
