@@ -68,7 +68,8 @@ public class ExploreFragmentArgs implements NavArgs {
             "GetterOnBuilder"
     })
     public int getPropertyId() {
-        return (int) arguments.get("propertyId");
+        Object propertyId = arguments.get("propertyId");
+        return propertyId != null ? (int) propertyId : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -184,7 +185,8 @@ public class ExploreFragmentArgs implements NavArgs {
                 "GetterOnBuilder"
         })
         public int getPropertyId() {
-            return (int) arguments.get("propertyId");
+            Object propertyId = arguments.get("propertyId");
+            return propertyId != null ? (int) propertyId : -1;
         }
     }
 }
