@@ -265,14 +265,16 @@ public class ExploreFragmentDirections {
         }
 
         /**
-         * Reads the stored value only; the defaults applied in getArguments are not seen here.
+         * Reads the stored value; when isTag was never set this returns false, the same default
+         * applied in getArguments.
          */
         @SuppressWarnings({
                 "unchecked",
                 "GetterOnBuilder"
         })
         public boolean getIsTag() {
-            return (boolean) arguments.get("isTag");
+            Object isTag = arguments.get("isTag");
+            return isTag != null && (boolean) isTag;
         }
 
         @SuppressWarnings({
@@ -289,7 +291,8 @@ public class ExploreFragmentDirections {
                 "GetterOnBuilder"
         })
         public int getTagId() {
-            return (int) arguments.get("tagId");
+            Object tagId = arguments.get("tagId");
+            return tagId != null ? (int) tagId : -1;
         }
 
         @SuppressWarnings({
@@ -297,7 +300,8 @@ public class ExploreFragmentDirections {
                 "GetterOnBuilder"
         })
         public boolean getIsAddItinerary() {
-            return (boolean) arguments.get("isAddItinerary");
+            Object isAddItinerary = arguments.get("isAddItinerary");
+            return isAddItinerary != null && (boolean) isAddItinerary;
         }
 
         @SuppressWarnings({
@@ -305,7 +309,8 @@ public class ExploreFragmentDirections {
                 "GetterOnBuilder"
         })
         public int getMapDataType() {
-            return (int) arguments.get("mapDataType");
+            Object mapDataType = arguments.get("mapDataType");
+            return mapDataType != null ? (int) mapDataType : -1;
         }
 
         @SuppressWarnings({
@@ -313,7 +318,8 @@ public class ExploreFragmentDirections {
                 "GetterOnBuilder"
         })
         public int getUniqueEntityId() {
-            return (int) arguments.get("uniqueEntityId");
+            Object uniqueEntityId = arguments.get("uniqueEntityId");
+            return uniqueEntityId != null ? (int) uniqueEntityId : -1;
         }
 
         @Override
