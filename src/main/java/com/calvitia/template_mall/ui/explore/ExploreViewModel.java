@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 @SuppressWarnings("unused")
@@ -40,6 +41,7 @@ public class ExploreViewModel extends MallmAppBaseViewModel
     private Category currentCategory = null;
     private int propertyId = -1;
     private CategoryRepository iCategoryRepository;
+    private final AtomicInteger searchGeneration = new AtomicInteger();
 
     private ExploreViewModel(@NonNull Application application, MapUiApi api) {
         super(application, api);
@@ -168,6 +170,7 @@ public class ExploreViewModel extends MallmAppBaseViewModel
         HandlerThread handlerThread = new HandlerThread("FetchExploreEntities");
         handlerThread.start();
         final Handler handler = new Handler(handlerThread.getLooper());
+        final int generation = searchGeneration.incrementAndGet();
         handler.post(() -> {
             // With no selected property id above zero the list becomes null, so observers must
             // accept a null list. Entities are still looked up by the propertyId given to init,
@@ -213,11 +216,20 @@ public class ExploreViewModel extends MallmAppBaseViewModel
                 // Starts-with matches come first, each group sorted by name, so "Shoe Mart" is
                 // listed before "Fresh Foods".
                 resultStartsWith.addAll(resultContains);
-                mExploreEntitiesLiveData.postValue(resultStartsWith);
+                postLatest(generation, resultStartsWith);
             } else {
-                mExploreEntitiesLiveData.postValue(null);
+                postLatest(generation, null);
             }
         });
+        handlerThread.quitSafely();
+    }
+
+    private void postLatest(int generation, List<SearchEntity> result) {
+        synchronized (searchGeneration) {
+            if (generation == searchGeneration.get()) {
+                mExploreEntitiesLiveData.postValue(result);
+            }
+        }
     }
 
     public void filter(final String filterString) {
