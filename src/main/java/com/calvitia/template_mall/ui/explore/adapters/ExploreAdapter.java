@@ -72,7 +72,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 final SearchEntity oldEntity = items.get(oldItemPosition);
                 final SearchEntity newEntity = newItems.get(newItemPosition);
-                return oldEntity.getNameId().equals(newEntity.getName());
+                return Objects.equals(oldEntity.getName(), newEntity.getName());
             }
         };
 
