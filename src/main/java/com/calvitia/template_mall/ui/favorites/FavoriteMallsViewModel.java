@@ -91,6 +91,7 @@ public class FavoriteMallsViewModel extends MallmAppBaseViewModel {
                 e.printStackTrace();
             }
         });
+        thread.quitSafely();
     }
 
     /**
@@ -111,6 +112,12 @@ public class FavoriteMallsViewModel extends MallmAppBaseViewModel {
         } else {
             Logger.w("updateMallSelection: could not find the favoriteMallItem.");
         }
+        List<FavoriteMallsAdapter.FavoriteMallItem> originals = new ArrayList<>(originalFavoriteMallItems);
+        int unfilteredIndex = originals.indexOf(favoriteMallItem);
+        if (unfilteredIndex != -1) {
+            originals.set(unfilteredIndex, favoriteMallItem);
+            originalFavoriteMallItems = originals;
+        }
 
         favoriteMallsLiveData.setValue(list);
         // Each toggle is stored immediately.
@@ -118,13 +125,12 @@ public class FavoriteMallsViewModel extends MallmAppBaseViewModel {
     }
 
     public void saveFavoriteMalls() {
-        List<FavoriteMallsAdapter.FavoriteMallItem> favoriteMalls = favoriteMallsLiveData.getValue();
+        List<FavoriteMallsAdapter.FavoriteMallItem> favoriteMalls = originalFavoriteMallItems;
         if (favoriteMalls == null) {
             return;
         }
 
-        // Only items in the currently published list count. When a filter is active, that is the
-        // filtered list.
+        // All items in the unfiltered list count, regardless of any active filter.
         Set<Integer> selectedMallIds = favoriteMalls.stream()
                 .filter(item -> item.selected)
                 .map(item -> item.propertyListItem.getPropertyInfo().getPropertyId())
