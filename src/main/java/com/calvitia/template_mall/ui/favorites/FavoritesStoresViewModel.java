@@ -97,6 +97,7 @@ public class FavoritesStoresViewModel extends MallmAppBaseViewModel {
                 // postValue is used because this runs on the background thread.
                 favoriteStoresLiveData.postValue(originalFavoriteStoresItems);
             }
+            thread.quitSafely();
         });
     }
 
@@ -114,14 +115,20 @@ public class FavoritesStoresViewModel extends MallmAppBaseViewModel {
         } else {
             Logger.w("updateStoreSelection: could not find the favoriteMallItem");
         }
+        List<FavoriteStoresAdapter.FavoriteStoreItem> originalList = new ArrayList<>(originalFavoriteStoresItems);
+        int originalIndex = originalList.indexOf(favoriteStoreItem);
+        if (originalIndex >= 0) {
+            originalList.set(originalIndex, favoriteStoreItem);
+        }
+        originalFavoriteStoresItems = originalList;
         favoriteStoresLiveData.setValue(currentList);
         saveFavoriteStores();
     }
 
     public void saveFavoriteStores() {
-        // The saved set holds the entityNameIds of the selected items in the current list. For
-        // example, three shown items with two selected give a set of two ids.
-        Set<String> favoriteStores = favoriteStoresLiveData.getValue().stream().filter(it -> it.selected).map(item -> item.poi.entityNameId).collect(Collectors.toSet());
+        // The saved set holds the entityNameIds of the selected items in the full list. For
+        // example, three items with two selected give a set of two ids.
+        Set<String> favoriteStores = originalFavoriteStoresItems.stream().filter(it -> it.selected).map(item -> item.poi.entityNameId).collect(Collectors.toSet());
         profileDataManager.saveFavoriteStores(favoriteStores);
     }
 
