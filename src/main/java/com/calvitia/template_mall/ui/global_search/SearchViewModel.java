@@ -36,12 +36,14 @@ import com.calvitia.ui.managers.ModeManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 /**
@@ -90,6 +92,7 @@ public class SearchViewModel extends ViewModel {
     private final MapUiApi mapUiApi;
     private final LocMarketing locMarketingSdk;
     private final List<Integer> propertyIds;
+    private final AtomicInteger searchGeneration = new AtomicInteger();
 
     private SearchViewModel(Context context,
                             MapUiApi mapUiApi,
@@ -114,6 +117,13 @@ public class SearchViewModel extends ViewModel {
         // submission order. A later postValue can still replace a value that has not yet been
         // delivered.
         executorService = Executors.newSingleThreadExecutor();
+    }
+
+    @Override
+    protected void onCleared() {
+        searchGeneration.incrementAndGet();
+        executorService.shutdown();
+        super.onCleared();
     }
 
     /**
@@ -170,6 +180,7 @@ public class SearchViewModel extends ViewModel {
                 List<Tag> tags = tagsRepository.searchTags(selectedLocation.getPropertyId(), query);
                 mSearchTagResults.postValue(tags);
             }
+            handlerThread.quitSafely();
         });
     }
 
@@ -182,6 +193,7 @@ public class SearchViewModel extends ViewModel {
      * Rows are ordered properties, then categories, then stores.
      */
     public void searchApi(String query) {
+        searchGeneration.incrementAndGet();
         Logger.d("searchApi: %s", query);
         executorService.execute(() -> {
             if (TextUtils.isEmpty(query)) {
@@ -227,6 +239,7 @@ public class SearchViewModel extends ViewModel {
      * callback runs.
      */
     public void searchLocallyInProperty(String query, int propertyId) {
+        final int generation = searchGeneration.incrementAndGet();
         Logger.d("searchLocallyInProperty: query %s, propertyId %s", query, propertyId);
         executorService.execute(() -> {
             if (TextUtils.isEmpty(query)) {
@@ -250,11 +263,19 @@ public class SearchViewModel extends ViewModel {
 
                 // The feeds arrive on the marketing thread, after the rows below are posted: they
                 // are added on this executor to a copy, which is posted again.
-                this.locMarketingSdk.getFeedsAsync(propertyId, feeds -> executorService.execute(() -> {
-                    List<SearchResultItem> withFeeds = new ArrayList<>(results);
-                    fillFeeds(feeds, query, withFeeds);
-                    searchResultsMutableLiveData.postValue(withFeeds);
-                }));
+                this.locMarketingSdk.getFeedsAsync(propertyId, feeds -> {
+                    if (generation != searchGeneration.get()) {
+                        return;
+                    }
+                    executorService.execute(() -> {
+                        if (generation != searchGeneration.get()) {
+                            return;
+                        }
+                        List<SearchResultItem> withFeeds = new ArrayList<>(results);
+                        fillFeeds(feeds, query, withFeeds);
+                        searchResultsMutableLiveData.postValue(withFeeds);
+                    });
+                });
 
                 ITagsRepository tagsRepository = TagsRepository.getInstance(context);
 
@@ -347,9 +368,9 @@ public class SearchViewModel extends ViewModel {
      * The header appears only when at least one store has a floorId other than -1.
      */
     private static void fillStores(Set<Cms.Entity> stores, List<SearchResultItem> results) {
-        final List<Cms.Entity> searchResultLocalStores = stores.stream()
+        final Set<Cms.Entity> searchResultLocalStores = stores.stream()
                 .filter(store -> store.floorId != -1)
-                .collect(Collectors.toList());
+                .collect(Collectors.toCollection(LinkedHashSet::new));
 
         if (searchResultLocalStores.size() > 0) {
             SearchResultItem header = new SearchResultItem(
@@ -358,18 +379,18 @@ public class SearchViewModel extends ViewModel {
             results.add(header);
         }
 
-        // Rows come from the Poi list built from the given stores, and poi.entityNameId serves as
-        // both the text and the id.
-        List<Poi> searchResultFinal = Poi.createPoiList(stores);
+        // Rows come from the Poi list built from the stores kept above, and poi.entityNameId serves
+        // as both the text and the id.
+        List<Poi> searchResultFinal = Poi.createPoiList(searchResultLocalStores);
 
         searchResultFinal.forEach(poi -> {
             SearchResultItem item = new SearchResultItem(
                     SearchResultItemType.TYPE_ITEM_STORE_POI,
                     poi.entityNameId);
-            // The icon id comes from the first entity, looked up by the device language code. Rows
-            // without entities get no icon.
+            // The icon id comes from the first entity, looked up by the device language code, else
+            // English. Rows without entities get no icon.
             if (poi.entities.size() > 0) {
-                item.setIconUrl("https://files.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=" + (String) poi.entities.get(0).iconImage.get(Locale.getDefault().getLanguage()));
+                item.setIconUrl("https://files.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=" + poi.entities.get(0).iconImage.getOrDefault(Locale.getDefault().getLanguage(), poi.entities.get(0).iconImage.get("en")));
             }
             item.setId(poi.entityNameId);
             item.setPoi(poi);
@@ -536,7 +557,7 @@ public class SearchViewModel extends ViewModel {
                 SearchResultItem item = new SearchResultItem(
                         SearchResultItemType.TYPE_ITEM_PROPERTY,
                         Entity.findNameWithLanguage(propertyInfo.longName));
-                item.setIconUrl("https://files.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=" + (String) propertyInfo.iconImage.get(Locale.getDefault().getLanguage()));
+                item.setIconUrl("https://files.example/api/v1/storage?key=PUBLIC_ICONS_READ_KEY&id=" + propertyInfo.iconImage.getOrDefault(Locale.getDefault().getLanguage(), propertyInfo.iconImage.get("en")));
                 item.setId(String.valueOf(propertyInfo.propertyId));
                 results.add(item);
             }
