@@ -51,7 +51,8 @@ public class StorePropertyListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getPropertyId() {
-        return (int) arguments.get("propertyId");
+        Object propertyId = arguments.get("propertyId");
+        return propertyId != null ? (int) propertyId : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -165,7 +166,8 @@ public class StorePropertyListFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getPropertyId() {
-            return (int) arguments.get("propertyId");
+            Object propertyId = arguments.get("propertyId");
+            return propertyId != null ? (int) propertyId : -1;
         }
 
         @SuppressWarnings("unchecked")
