@@ -148,7 +148,7 @@ public class StorePropertyListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsTag() {
-            return (boolean) arguments.get("isTag");
+            return arguments.containsKey("isTag") ? (boolean) arguments.get("isTag") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -159,22 +159,22 @@ public class StorePropertyListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getTagId() {
-            return (int) arguments.get("tagId");
+            return arguments.containsKey("tagId") ? (int) arguments.get("tagId") : -1;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsAddItinerary() {
-            return (boolean) arguments.get("isAddItinerary");
+            return arguments.containsKey("isAddItinerary") ? (boolean) arguments.get("isAddItinerary") : false;
         }
 
         @SuppressWarnings("unchecked")
         public int getMapDataType() {
-            return (int) arguments.get("mapDataType");
+            return arguments.containsKey("mapDataType") ? (int) arguments.get("mapDataType") : -1;
         }
 
         @SuppressWarnings("unchecked")
         public int getUniqueEntityId() {
-            return (int) arguments.get("uniqueEntityId");
+            return arguments.containsKey("uniqueEntityId") ? (int) arguments.get("uniqueEntityId") : -1;
         }
 
         /**
