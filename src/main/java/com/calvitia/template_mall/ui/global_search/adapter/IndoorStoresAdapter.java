@@ -85,8 +85,8 @@ public class IndoorStoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private ArrayList<SearchResult> sortPriorityStore(String query, ArrayList<SearchResult> stores) {
         // Upper-casing both sides makes the prefix test case-insensitive. Pattern.quote makes
         // characters like + or ( in the query match literally. matches() tests the whole name,
-        // hence the anchors and trailing .+.
-        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".+";
+        // hence the anchors and trailing .*.
+        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".*";
 
         ArrayList<SearchResult> startsWithStores = new ArrayList<>();
         ArrayList<SearchResult> containedStores = new ArrayList<>();
