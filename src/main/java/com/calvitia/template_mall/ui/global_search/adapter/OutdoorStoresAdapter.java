@@ -82,7 +82,7 @@ public class OutdoorStoresAdapter extends RecyclerView.Adapter<RecyclerView.View
     private ArrayList<POI> sortPriorityStore(String query, ArrayList<POI> poiList) {
         // Upper-casing both sides makes the prefix test case-insensitive. Pattern.quote makes
         // characters like + or ( in the query match literally.
-        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".+";
+        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".*";
 
         ArrayList<POI> startsWithStores = new ArrayList<>();
         ArrayList<POI> contains = new ArrayList<>();
