@@ -144,7 +144,7 @@ public class InsideHomeViewModel extends MallmAppBaseViewModel {
 
     /**
      * Posts today's open/closed bar. Nothing is posted when no property is selected, its info is
-     * missing, today has no hours entry, or building the bar throws.
+     * missing, it has no time zone, today has no hours entry, or building the bar throws.
      */
     private void fetchTimeOfOperation() {
         SelectedLocation selectedLocation = mapApi.getSelectedLocation();
@@ -160,6 +160,10 @@ public class InsideHomeViewModel extends MallmAppBaseViewModel {
             // not the device's.
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             TimeZone timeZone = propertyInfo.getTimezone();
+            if (timeZone == null) {
+                Logger.e("fetchTimeOfOperation: timeZone was null. Cannot process timeOfOperation");
+                return;
+            }
             calendar.setTimeZone(timeZone);
 
            // English names keep the match the same on every device locale.
