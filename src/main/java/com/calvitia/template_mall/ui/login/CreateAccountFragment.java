@@ -187,7 +187,7 @@ public class CreateAccountFragment extends BaseFragment<LoginViewModel> {
                     // The progress bar stays up until the login observer or the error observer
                     // hides it.
                     showProgressBar();
-                    mRegisterRequest = new RegisterRequest(mViewDataBinding.etEmail.getText().toString(),
+                    mRegisterRequest = new RegisterRequest(email,
                             mViewDataBinding.etPassword.getText().toString(), "",
                             coreApi.getDeviceInfo(getActivity()).getDeviceId(),
                             mViewDataBinding.switchUpdates.isChecked(), null);
