@@ -258,7 +258,7 @@ public class LoginFragment extends BaseFragment< LoginViewModel > implements OnP
                     // The error observer or the successful-login observer hides this progress
                     // indicator again.
                     showProgressBar();
-                    LoginRequest loginRequest = new LoginRequest(mViewDataBinding.etEmail.getText().toString(),
+                    LoginRequest loginRequest = new LoginRequest(email,
                             mViewDataBinding.etPassword.getText().toString(),
                             coreApi.getDeviceInfo(getActivity()).getDeviceId(), null);
                     viewModel.login(loginRequest);
