@@ -180,7 +180,7 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromCreateAccount() {
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     @Override
