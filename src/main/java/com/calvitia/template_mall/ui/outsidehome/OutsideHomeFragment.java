@@ -129,13 +129,17 @@ public class OutsideHomeFragment extends BaseFragment<OutsideHomeViewModel> impl
                     navController.navigate(OutsideHomeFragmentDirections.actionOutsideHomeFragmentToInsideHomeFragment());
             }
 
+            private final RecyclerView.OnItemTouchListener touchBlocker = new RecyclerView.SimpleOnItemTouchListener() {
+                @Override
+                public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
+                    return true;
+                }
+            };
+
             private void disableRecyclerView(boolean disable) {
-                mBinding.outsideHomeMallsList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-                    @Override
-                    public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
-                        return disable;
-                    }
-                });
+                mBinding.outsideHomeMallsList.removeOnItemTouchListener(touchBlocker);
+                if (disable)
+                    mBinding.outsideHomeMallsList.addOnItemTouchListener(touchBlocker);
             }
         });
 
