@@ -63,7 +63,7 @@ public class CropImageFragment extends BaseFragment<ProfileViewModel> {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 viewModel.setBase64StringMutableLiveData(Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
             }
-            Navigation.findNavController(v).navigate(R.id.profile_fragment);
+            Navigation.findNavController(v).popBackStack();
         });
         return view;
     }
