@@ -131,6 +131,7 @@ public class ProfileViewModel extends MallmAppBaseViewModel {
         }
       }
     });
+    handlerThread.quitSafely();
   }
 
   public void countryCodeSelected(String newCountryCode,
@@ -226,6 +227,7 @@ public class ProfileViewModel extends MallmAppBaseViewModel {
 
       resetPasswordMessageMutableLiveData.postValue(forgotPasswordResponse);
     });
+    handlerThread.quitSafely();
   }
 
   //endregion
