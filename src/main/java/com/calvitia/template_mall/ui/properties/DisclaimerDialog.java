@@ -33,18 +33,31 @@ public class DisclaimerDialog extends DialogFragment {
   private PropertyHorizontalListAdapter.PropertyHorizontalViewHolder mPropertyHorizontalViewHolder;
   private PropertyListVerticalAdapter.PropertyListItemViewHolder mPropertyVerticalViewHolder;
 
+  private static final String ARG_DISCLAIMER_HTML = "disclaimer_html";
+
+  public DisclaimerDialog() {
+  }
+
   private DisclaimerDialog(DisclaimerListener listener, String disclaimerHtml) {
     mListener = listener;
     mDisclaimerHtml = disclaimerHtml;
   }
 
   public static DisclaimerDialog newInstance(DisclaimerListener listener, String disclaimerHtml) {
-    return new DisclaimerDialog(listener, disclaimerHtml);
+    DisclaimerDialog dialog = new DisclaimerDialog(listener, disclaimerHtml);
+    Bundle args = new Bundle();
+    args.putString(ARG_DISCLAIMER_HTML, disclaimerHtml);
+    dialog.setArguments(args);
+    return dialog;
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+
+    if (mDisclaimerHtml == null && getArguments() != null) {
+      mDisclaimerHtml = getArguments().getString(ARG_DISCLAIMER_HTML);
+    }
 
     setCancelable(true);
   }
@@ -89,7 +102,9 @@ public class DisclaimerDialog extends DialogFragment {
       // The dialog dismisses before the listener runs, so the listener acts with the dialog
       // already closing.
       dismiss();
-      mListener.acceptClicked();
+      if (mListener != null) {
+        mListener.acceptClicked();
+      }
     });
   }
 
