@@ -45,7 +45,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
 
     private final String userLocationCountryCode;
 
-    private ExecutorService executorService = Executors.newSingleThreadExecutor();
+    private ExecutorService executorService = Executors.newCachedThreadPool();
 
     private final MapApi mapApi;
     private final CoreApi coreApi;
@@ -168,7 +168,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      * are not notified from here.
      */
     public void getPropertyDownloadStatusCallback(PropertyListItem propertyListItem) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executorService.execute(() -> {
             DownloadStatus downloadStatus = getDownloadStatusByPropertyId(propertyListItem.getPropertyInfo().getPropertyId());
             // Poll every 250 ms while the status is still 0
             while (downloadStatus.getStatus() == 0) {
