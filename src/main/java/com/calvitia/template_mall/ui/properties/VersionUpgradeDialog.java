@@ -33,10 +33,14 @@ public class VersionUpgradeDialog extends DialogFragment {
     }
 
     /**
-     * The listener lives only in this field and is supplied through newInstance.
+     * The listener lives only in this field and is supplied through newInstance; a dialog the
+     * framework recreates has none, so its buttons only close it.
      */
     private VersionUpgradeDialog(VersionUpgradeListener versionUpgradeListener) {
         mListener = versionUpgradeListener;
+    }
+
+    public VersionUpgradeDialog() {
     }
 
     public static VersionUpgradeDialog newInstance(VersionUpgradeListener upgradeListener) {
@@ -69,15 +73,19 @@ public class VersionUpgradeDialog extends DialogFragment {
             fullscreenDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        // Each button dismisses first, then notifies the listener once per click.
+        // Each button dismisses first, then notifies the listener, if any, once per click.
         mBinding.btnAccept.setOnClickListener(view -> {
             dismiss();
-            mListener.upgradeAcceptClicked();
+            if (mListener != null) {
+                mListener.upgradeAcceptClicked();
+            }
         });
 
         mBinding.btnSkip.setOnClickListener(view -> {
             dismiss();
-            mListener.upgradeSkipClicked();
+            if (mListener != null) {
+                mListener.upgradeSkipClicked();
+            }
         });
     }
 
