@@ -129,6 +129,11 @@ public class OutsideHomeFragment extends BaseFragment<OutsideHomeViewModel> impl
                     navController.navigate(OutsideHomeFragmentDirections.actionOutsideHomeFragmentToInsideHomeFragment());
             }
 
+            @Override
+            public void onPropertySelectFailed(int position) {
+                disableRecyclerView(false);
+            }
+
             private final RecyclerView.OnItemTouchListener touchBlocker = new RecyclerView.SimpleOnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {

@@ -100,6 +100,11 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
         DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
         // Maps status to the download button: 1 shows a blue arrow, 4 an orange arrow, 3 a green
         // check, 0 and 2 hide it. Any other value leaves the button as the recycled view had it.
+        if (downloadStatus.getStatus() == 1 || downloadStatus.getStatus() == 3 || downloadStatus.getStatus() == 4) {
+            binding.itemHorizontalImage.setAlpha(1f);
+            binding.itemHorizontalProgressStatus.setVisibility(View.GONE);
+            binding.itemHorizontalDownloadProgressBar.setVisibility(View.GONE);
+        }
         if (downloadStatus.getStatus() == 1) {
             binding.itemHorizontalDownload.setBackgroundTintList(activity.getColorStateList(R.color.blue));
             binding.itemHorizontalDownload.setImageResource(R.drawable.ic_icon_arrow_down);
@@ -180,6 +185,10 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
             return binding;
         }
 
+        private int boundPropertyId() {
+            return binding.getData().getPropertyInfo().getPropertyId();
+        }
+
 
         void startDownload(PropertyInfo propertyInfo, PropertyViewModel mViewModel) {
             // Progress starts at 0 of 100 until the first progress update replaces max with the
@@ -191,8 +200,8 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
             binding.itemHorizontalDownloadProgressBar.setProgress(0);
             binding.itemHorizontalDownloadProgressBar.setVisibility(View.VISIBLE);
             binding.itemHorizontalDownload.setVisibility(View.INVISIBLE);
-            // Progress and completion are reported through this holder's binding, so they update
-            // whichever item the holder is bound to at that time.
+            // Progress and completion are reported through this holder's binding, and only while
+            // the holder is still bound to this property.
             mViewModel.startPropertyDownload(activity, propertyInfo.getPropertyId(), getOnMapDataDownloadedListener(), null);
         }
 
@@ -200,7 +209,7 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
           Method to obtain downloaded data status for a property:
          */
         OnMapDataDownloadedListener getOnMapDataDownloadedListener() {
-
+            final int propertyId = boundPropertyId();
             return new OnMapDataDownloadedListener() {
                 @Override
                 public void onMapDownloaded(boolean isSuccessFull, Common.MapDataType mapDataType, int mapDataId) {
@@ -210,6 +219,7 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                         @Override
                         public void run() {
                             if (isSuccessFull) {
+                                if (boundPropertyId() != propertyId) return;
                                 binding.itemHorizontalProgressStatus.setText("100%");
                                 binding.itemHorizontalDownloadProgressBar.setProgress(100);
                                 // Sets max to whatever progress the bar accepted, so the bar
@@ -223,6 +233,7 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (boundPropertyId() != propertyId) return;
                                         binding.itemHorizontalImage.setAlpha(1f);
                                         binding.itemHorizontalDownloadProgressBar.setVisibility(View.GONE);
                                         binding.itemHorizontalDownload.setVisibility(View.VISIBLE);
@@ -232,11 +243,12 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                                     }
                                 }, 2000);
                             } else {
+                                Toast.makeText(activity, R.string.download_failed, Toast.LENGTH_SHORT).show();
+                                if (boundPropertyId() != propertyId) return;
                                 binding.itemHorizontalImage.setAlpha(1f);
                                 binding.itemHorizontalProgressStatus.setVisibility(View.GONE);
                                 binding.itemHorizontalDownloadProgressBar.setVisibility(View.GONE);
                                 binding.itemHorizontalDownload.setVisibility(View.VISIBLE);
-                                Toast.makeText(activity, R.string.download_failed, Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -249,14 +261,15 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (boundPropertyId() != propertyId) return;
                             // Float division truncated to an int, so 37 of 150 gives 24.66, shown
                             // as "24%". If totalProgressCount is 0, the division gives NaN or
                             // Infinity, which cast to 0 or Integer.MAX_VALUE.
                             int val = (int) (((float) currentProgressCount / (float) totalProgressCount) * 100f);
                             String result = val + "%";
                             binding.itemHorizontalProgressStatus.setText(result);
-                            binding.itemHorizontalDownloadProgressBar.setProgress(currentProgressCount);
                             binding.itemHorizontalDownloadProgressBar.setMax(totalProgressCount);
+                            binding.itemHorizontalDownloadProgressBar.setProgress(currentProgressCount);
                             binding.itemHorizontalDownloadProgressBar.setVisibility(View.VISIBLE);
                         }
                     });
@@ -274,8 +287,8 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                     Logger.d("getOnSetSelectedPropertyListener: isSuccessful=%s", mapDataIsPlotted);
                     if (mapDataIsPlotted) {
                         // Switches to the main looper before touching views or notifying the
-                        // listener. A failed plot only logs, and the item's progress bar stays
-                        // visible.
+                        // listener. A failed plot logs, hides the item's progress bar and tells
+                        // the listener it failed.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             binding.itemHorizontalProgressbar.setVisibility(View.GONE);
                             if (listener != null)
@@ -283,6 +296,11 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                         });
                     } else {
                         Logger.e("onMapDataPlotted: failed to select a property");
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            binding.itemHorizontalProgressbar.setVisibility(View.GONE);
+                            if (listener != null)
+                                listener.onPropertySelectFailed(propertyId);
+                        });
                     }
                 }
 
@@ -342,6 +360,8 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
         void onPropertyPreSelect(int propertyId);
 
         void onPropertySelect(int propertyId);
+
+        void onPropertySelectFailed(int propertyId);
     }
 
     /**
