@@ -252,13 +252,20 @@ public class StorePropertyListFragment extends Fragment implements IOnPropertySe
     }
 
     /**
-     * Shows the spinner. It is hidden by propertySelected, the search-entity observer or onDetach.
+     * Shows the spinner. It is hidden by propertySelected, propertySelectFailed, the search-entity
+     * observer or onDetach.
      * The host must be CalvitiaAppTemplateMainActivity for this cast.
      */
     @Override
     public void propertyClicked(int propertyId) {
         if (getActivity() != null)
             ((CalvitiaAppTemplateMainActivity) getActivity()).showProgressBar();
+    }
+
+    @Override
+    public void propertySelectFailed(int propertyId) {
+        if (getActivity() != null)
+            ((CalvitiaAppTemplateMainActivity) getActivity()).hideProgressBar();
     }
 
     @Override

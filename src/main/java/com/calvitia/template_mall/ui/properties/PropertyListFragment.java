@@ -118,8 +118,13 @@ public class PropertyListFragment extends BaseFragment<PropertyViewModel> {
 
       @Override
       public void propertyClicked(int propertyId) {
-        // Blocks list touches until propertySelected calls hideProgress.
+        // Blocks list touches until propertySelected or propertySelectFailed calls hideProgress.
         showProgress();
+      }
+
+      @Override
+      public void propertySelectFailed(int propertyId) {
+        hideProgress();
       }
     });
 

@@ -51,6 +51,7 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
     private Disclaimer mDisclaimer;
     private List<DisclaimerResponse> mDisclaimerResponses;
     private DisclaimerDialog mDisclaimerDialog;
+    private PropertyListItem mDisclaimerItem;
     private MallmAppViewModel mMallMappViewModel;
     private FragmentManager mChildFragmentManager;
     private static final int DELAY_BETWEEN_CLICK = 150;
@@ -101,6 +102,12 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
         // The status is fetched from the view model on each bind. Status 1 shows the blue download
         // arrow, and status 0 only hides the action button.
         DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
+        if (downloadStatus.getStatus() == 2) {
+            downloadingLayoutState(listViewHolder);
+            changeIconStatus(binding, downloadStatus);
+        } else {
+            normalLayoutState(listViewHolder);
+        }
         if (downloadStatus.getStatus() == 1) {
             binding.propertyListItemArrow.setVisibility(View.INVISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_icon_arrow_down);
@@ -138,6 +145,7 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
             if (mDisclaimer != null && mMallMappViewModel.isPropertyRequiresDisclaimer(propertyId) && (disclaimerResponse == null || !disclaimerResponse.hasUserAccepted())) {
                 mDisclaimerDialog = DisclaimerDialog.newInstance(this, mDisclaimer.getCustomDisclaimer() + mDisclaimer.getDisclaimerBeforePropertyName() + item.getPropertyInfo().getLongName() + mDisclaimer.getDisclaimerAfterPropertyName());
                 mDisclaimerDialog.setPropertyVerticalViewHolder(listViewHolder);
+                mDisclaimerItem = item;
                 mDisclaimerDialog.show(mChildFragmentManager, null);
                 return;
             }
@@ -243,7 +251,7 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void acceptClicked() {
         if (mDisclaimerDialog.getPropertyVerticalViewHolder() != null) {
-            PropertyListItem item = propertyList.get(mDisclaimerDialog.getPropertyVerticalViewHolder().getAdapterPosition());
+            PropertyListItem item = mDisclaimerItem;
             PropertyInfo propertyInfo = item.getPropertyInfo();
 
             if (propertyInfo != null) {
@@ -350,9 +358,9 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
                                 binding.propertyListItemLogo.setAlpha(1f);
                                 binding.propertyListItemStatus.setVisibility(View.GONE);
                                 binding.propertyListItemProgressBar.setVisibility(View.GONE);
-                                // A failed download keeps the check icon but tints it blue and
+                                // A failed download shows the blue download arrow again and
                                 // shows a short failure toast.
-                                binding.propertyListItemAction.setImageResource(R.drawable.ic_check);
+                                binding.propertyListItemAction.setImageResource(R.drawable.ic_icon_arrow_down);
                                 binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.blue));
                                 binding.propertyListItemAction.setVisibility(View.VISIBLE);
 
@@ -380,10 +388,10 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
                             int progressPercentage = (int) (((float) currentProgressCount / maxProgressCount) * 100);
                             String currentProgressPercentage = progressPercentage + "%";
                             binding.propertyListItemStatus.setText(currentProgressPercentage);
-                            // Progress is set before max, so a value above the old max is clamped
-                            // until setMax runs.
-                            binding.propertyListItemProgressBar.setProgress(currentProgressCount);
+                            // Max is set before progress, so a value above the old max is not
+                            // clamped.
                             binding.propertyListItemProgressBar.setMax(maxProgressCount);
+                            binding.propertyListItemProgressBar.setProgress(currentProgressCount);
                             // The action button stays hidden from startDownload until the first
                             // progress update, and is shown here in whatever icon it last had.
                             binding.propertyListItemAction.setVisibility(View.VISIBLE);
@@ -401,10 +409,13 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
             return new OnMapDataSelectedListener() {
                 @Override
                 public void onMapDataPlotted(Common.MapDataType type, int id, boolean success) {
-                    // On failure no listener is told. propertySelected fires only after plotting
-                    // succeeds, while propertyClicked fires when selection starts.
+                    // On failure listeners get propertySelectFailed. propertySelected fires only
+                    // after plotting succeeds, while propertyClicked fires when selection starts.
                     if (!success) {
                         Logger.e("onMapDataPlotted: failed to select property");
+                        for (IOnPropertySelectedListener mListener : mListeners) {
+                            mainHandler.post(() -> mListener.propertySelectFailed(propertyId));
+                        }
                         return;
                     }
 
