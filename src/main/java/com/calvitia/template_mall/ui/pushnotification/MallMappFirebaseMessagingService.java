@@ -50,7 +50,7 @@ public class MallMappFirebaseMessagingService extends FirebaseMessagingService {
         // FLAG_ONE_SHOT lets this PendingIntent be sent a single time, so a tap launches the
         // activity once.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.getActivity(this, View.generateViewId(), intent, PendingIntent.FLAG_ONE_SHOT);
 
         // The same channel id is used for the builder and for the channel created below; on Oreo
         // and later a mismatch means the notification is not shown.
