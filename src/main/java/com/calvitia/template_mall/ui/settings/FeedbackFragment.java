@@ -88,6 +88,7 @@ public class FeedbackFragment extends Fragment {
 
         // Add a listener to submit feedback
         mSubmitFeedback.setOnClickListener(v -> {
+            v.setEnabled(false);
             // Submission is deferred by on_click_delay milliseconds on the current thread's
             // looper.
             new Handler().postDelayed(FeedbackFragment.this::onClickSubmitFeedback, getResources().getInteger(R.integer.on_click_delay));
@@ -123,6 +124,7 @@ public class FeedbackFragment extends Fragment {
         }
         if (!isAllAnswered) {
             Toast.makeText(mContext, "Please select a rating for all the questions.", Toast.LENGTH_LONG).show();
+            mSubmitFeedback.setEnabled(true);
             return;
         }
 
