@@ -160,6 +160,7 @@ public class SplashScreenFragment extends BaseFragment<MallmAppViewModel> {
                 initPropertyIds(success -> {
                   if (!success) {
                     showFailure("Could not load properties, Please try again");
+                    return;
                   }
                   if (!acceptedDisclaimer) {
                     showDisclaimer();
