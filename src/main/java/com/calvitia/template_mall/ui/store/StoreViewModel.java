@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
  */
 public class StoreViewModel extends MallmAppBaseViewModel {
 
-    private List<Poi> originalResults = new ArrayList<>();
+    private volatile List<Poi> originalResults = new ArrayList<>();
     private MutableLiveData<List<Poi>> filteredResults = new MutableLiveData<>();
     private MutableLiveData<Integer> mRadiusLiveData = new MutableLiveData<>();
     private MutableLiveData<String> closeSearchViewLiveData = new MutableLiveData<>();
@@ -62,10 +62,11 @@ public class StoreViewModel extends MallmAppBaseViewModel {
         // Runs on the worker thread, so results are published with postValue rather than setValue.
         executorService.execute(() -> {
             try {
-                originalResults = Poi.createPoiList(getCoreApi().getMetadataRepository().searchInCategory(category, wId, categoryIds));
+                List<Poi> pois = Poi.createPoiList(getCoreApi().getMetadataRepository().searchInCategory(category, wId, categoryIds));
                 // Type 14 sorts by name ascending, with null names first.
-                internalSort(14, originalResults);
-                filteredResults.postValue(originalResults);
+                internalSort(14, pois);
+                originalResults = pois;
+                filteredResults.postValue(pois);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,15 +90,18 @@ public class StoreViewModel extends MallmAppBaseViewModel {
     }
 
     public void filterResult(String filterWord) {
-        if (TextUtils.isEmpty(filterWord))
+        if (TextUtils.isEmpty(filterWord)) {
             filteredResults.postValue(originalResults);
+            closeSearchViewLiveData.setValue(filterWord);
+            return;
+        }
 
         if (originalResults == null || originalResults.isEmpty())
             return;
 
         // The match is a case-insensitive substring of entityNameId, and matches keep the
         // ascending name order.
-        List<Poi> results = originalResults.stream().filter(poi -> poi.entityNameId.toLowerCase().contains(filterWord.toLowerCase())).collect(Collectors.toList());
+        List<Poi> results = originalResults.stream().filter(poi -> poi.entityNameId != null && poi.entityNameId.toLowerCase().contains(filterWord.toLowerCase())).collect(Collectors.toList());
         internalSort(14, results);
         filteredResults.postValue(results);
         // Uses setValue, so filterResult must be called on the main thread.
@@ -111,7 +115,7 @@ public class StoreViewModel extends MallmAppBaseViewModel {
             case 13:
                 searchResults.sort((o1, o2) -> {
                     if (o2.entityNameId == null)
-                        return -1;
+                        return o1.entityNameId == null ? 0 : -1;
                     if (o1.entityNameId == null)
                         return 1;
                     return o2.entityNameId.compareTo(o1.entityNameId);
@@ -120,13 +124,19 @@ public class StoreViewModel extends MallmAppBaseViewModel {
             case 14:
                 searchResults.sort((o1, o2) -> {
                     if (o1.entityNameId == null)
-                        return -1;
+                        return o2.entityNameId == null ? 0 : -1;
                     if (o2.entityNameId == null)
                         return 1;
                     return o1.entityNameId.compareTo(o2.entityNameId);
                 });
                 break;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executorService.shutdown();
     }
 
     public MutableLiveData<String> getCloseSearchViewLiveData() {
