@@ -92,9 +92,9 @@ public class WelcomeCalvitiaFragment extends Fragment {
         };
         // Offsets 48 to 53 (end exclusive) cover "Terms".
         spannableString.setSpan(clickableSpanTerms, 48, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Runs from offset 57 to spannableString.length(), so the span always reaches the last
+        // Runs from offset 58 to spannableString.length(), so the span always reaches the last
         // character whatever the sentence length.
-        spannableString.setSpan(clickableSpanPrivacyPolicy, 57, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpanPrivacyPolicy, 58, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         termsStatement.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         termsStatement.setMovementMethod(LinkMovementMethod.getInstance());
