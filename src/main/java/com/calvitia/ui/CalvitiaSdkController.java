@@ -6,12 +6,15 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.calvitia.corepositioning.cppObjects.swig.CppEntity;
 import com.calvitia.map.MapApi;
@@ -156,7 +159,7 @@ public class CalvitiaSdkController implements MapUiApi {
 
 
         // Each call creates a new MapFragment and replaces whatever the container holds. Any
-        // exception from creating or committing it is swallowed. Without a container (two-argument
+        // exception from creating or committing it is logged. Without a container (two-argument
         // initializer) nothing happens.
         private void applyMapUiViewVisibility(final int visibility) {
             if (mapContainer != null) {
@@ -172,6 +175,7 @@ public class CalvitiaSdkController implements MapUiApi {
                     fragmentAttached.set(true);
                 }
                 catch (Exception ex) {
+                    Log.e("CalvitiaSdkController", "Could not attach the map fragment", ex);
                 }
 
                 // Applied even when the fragment could not be created.
@@ -392,6 +396,11 @@ public class CalvitiaSdkController implements MapUiApi {
         // LiveData also delivers the current value once the activity is active.
         languageManager.getLanguageCodeData().observe(activity, languageCode -> {
             applyLanguage(handlerThread, languageCode);
+        });
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handlerThread.quitSafely();
+            }
         });
 
     }
