@@ -37,11 +37,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.joda.time.Interval;
-import org.joda.time.Period;
 
 /**
  * Holds the search results of one property, publishes them through LiveData, and caches distance
- * or time estimates keyed by entity or tag name.
+ * or time estimates keyed by estimate option and entity or tag name.
  */
 public class SearchRepository implements ISearchRepository
 {
@@ -60,6 +59,8 @@ public class SearchRepository implements ISearchRepository
     * Retries every second until search results are available
     * */
     private Runnable mInitSearchTask = null;
+    //Thread running the current search results initialization
+    private HandlerThread mInitSearchHandlerThread;
     //Stored SearchResults wrapped in live data
     private MutableLiveData<List<SearchResult>> mAllSearchResultsLiveData = new MutableLiveData<>();
     //Measurement units
@@ -67,7 +68,7 @@ public class SearchRepository implements ISearchRepository
     private String timeMin;
     /*
     * Stored distance and time estimates with the
-    * key: name of the search entity or tag and value: distance/time estimate,time
+    * key: estimate option and name of the search entity or tag and value: distance/time estimate,time
     * */
     private HashMap<String, NamedKey> mSearchResultsCached;
 
@@ -107,13 +108,18 @@ public class SearchRepository implements ISearchRepository
 
         // Each call starts its own handler thread. Retries are posted back to the handler on that
         // thread.
+        if (mInitSearchHandlerThread != null)
+        {
+            mInitSearchHandlerThread.quit();
+        }
         HandlerThread initSearchHandlerThread = new HandlerThread("initSearch");
+        mInitSearchHandlerThread = initSearchHandlerThread;
         initSearchHandlerThread.start();
         final Handler initSearchBackgroundHandler =
                 new Handler(initSearchHandlerThread.getLooper());
 
         // The task is kept in a field so it can repost itself. The repost reads the field when it
-        // runs, so after a later call a pending retry posts the newest task.
+        // runs. A later call quits the earlier thread, so its pending retries are dropped.
         mInitSearchTask = () ->
         {
             // Re-arms the flag so the first filterSearchResults call after each reload is ignored
@@ -151,6 +157,7 @@ public class SearchRepository implements ISearchRepository
 
             //Set search results before tags search fetch
             mAllSearchResults = sortedResults;
+            initSearchHandlerThread.quitSafely();
         };
 
         // The first attempt also waits 1000 ms.
@@ -225,6 +232,7 @@ public class SearchRepository implements ISearchRepository
                 }
             }
         });
+        fetchSearchHandlerThread.quitSafely();
     }
 
     /**
@@ -342,27 +350,38 @@ public class SearchRepository implements ISearchRepository
             long millisFirstRequest = System.currentTimeMillis(); //store request time(used for estimation age)
 
             //Get the key for the estimation cache
-            String key = (searchEntity != null) ? searchEntity.getName() : tagItem.getName();
-            // The key is the name, so entities or tags with equal names share one cached estimate.
-            if (!mSearchResultsCached.containsKey(key)) //Estimation used the first time
+            String key = _option + ":" + ((searchEntity != null) ? searchEntity.getName() : tagItem.getName());
+            // The key is the option and the name, so entities or tags with equal names share one
+            // cached estimate per option.
+            boolean isCached;
+            synchronized (mSearchResultsCached)
+            {
+                isCached = mSearchResultsCached.containsKey(key);
+            }
+            if (!isCached) //Estimation used the first time
             {
                 String distance = getEstimateString(_option, result);
                 NamedKey estimation = new NamedKey(distance, millisFirstRequest);
-                mSearchResultsCached.put(key, estimation);
+                synchronized (mSearchResultsCached)
+                {
+                    mSearchResultsCached.put(key, estimation);
+                }
                 result.setDistance(estimation.getName());
             } else
             {
                 //Estimation exists
-                NamedKey cachedEstimate = mSearchResultsCached.get(key);
+                NamedKey cachedEstimate;
+                synchronized (mSearchResultsCached)
+                {
+                    cachedEstimate = mSearchResultsCached.get(key);
+                }
                 if (cachedEstimate != null)
                 {
                     long timeStampEstimation = cachedEstimate.getId();
                     //Calculate search results estimation age
                     Interval estimateAge = new Interval(timeStampEstimation, System.currentTimeMillis());
                     //Compare estimation age in seconds with the defined interval threshold
-                    Period estimateAgePeriod = estimateAge.toPeriod();
-
-                    if (estimateAgePeriod.getSeconds() < 30)
+                    if (estimateAge.toDuration().getStandardSeconds() < 30)
                     {
                         result.setDistance(cachedEstimate.getName());
                         return;
@@ -371,7 +390,10 @@ public class SearchRepository implements ISearchRepository
 
                 String newDistance = getEstimateString(_option, result); //estimate again when the cached one is 30 secs or older
                 NamedKey newEstimation = new NamedKey(newDistance, millisFirstRequest); //update value
-                mSearchResultsCached.replace(key, newEstimation); //replace value for the same key in map
+                synchronized (mSearchResultsCached)
+                {
+                    mSearchResultsCached.replace(key, newEstimation); //replace value for the same key in map
+                }
                 result.setDistance(newEstimation.getName());
             }
         };
@@ -433,7 +455,7 @@ public class SearchRepository implements ISearchRepository
             double distanceTimeTimeMinutes = distanceTime.getTimeMinutes();
             //Format time estimate
            if (distanceTimeTimeMinutes > 60)
-               estimateFormatted = (distanceTimeTimeMinutes % 60) + "+";
+               estimateFormatted = "60+";
             else if (distanceTimeTimeMinutes < 1) // < 1 min
                 estimateFormatted = "<1";
             else
