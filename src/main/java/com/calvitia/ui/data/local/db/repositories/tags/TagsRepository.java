@@ -36,8 +36,7 @@ public class TagsRepository implements ITagsRepository
     {
         TagsRoomDatabase db = TagsRoomDatabase.getDatabase(context.getApplicationContext());
         mTagsDao = db.tagsDao();
-        // fetchTagsByProperty replaces this field, so fetchTags then returns the LiveData of the
-        // last property asked for, not all tags.
+        // Holds the LiveData of all tags that fetchTags returns.
         mTags = mTagsDao.getAllTags();
     }
 
@@ -70,8 +69,7 @@ public class TagsRepository implements ITagsRepository
     @Override
     public LiveData<List<Tag>> fetchTagsByProperty(int propertyId)
     {
-        mTags = mTagsDao.getTagsByProperty(propertyId);
-        return mTags;
+        return mTagsDao.getTagsByProperty(propertyId);
     }
 
     @Override
