@@ -19,7 +19,7 @@ abstract class TagsRoomDatabase extends RoomDatabase
 {
     abstract TagsDao tagsDao();
 
-    private static TagsRoomDatabase INSTANCE;
+    private static volatile TagsRoomDatabase INSTANCE;
 
     /**
      * Get a Room database instance
@@ -46,6 +46,7 @@ abstract class TagsRoomDatabase extends RoomDatabase
                 };
 
                 //Create room db instance and add migration
+                if (INSTANCE == null)
                 INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
                         TagsRoomDatabase.class, "tags_database")
                         .fallbackToDestructiveMigration()
