@@ -437,6 +437,10 @@ public class CalvitiaDialog {
                 }
             });
         } catch (Exception exception) {
+            ErrorHelper.getError(exception);
+            if (editTextResponseListener != null) {
+                editTextResponseListener.onEditTextResponse(null);
+            }
         }
     }
 
@@ -498,6 +502,7 @@ public class CalvitiaDialog {
                 }
             });
         } catch (Exception exception) {
+            ErrorHelper.getError(exception);
         }
     }
 
