@@ -66,6 +66,7 @@ public class SimplePropertyListFragment extends Fragment {
 
     // region ---other variables---
     private String searchQuery = "";
+    private Timer propertyPollTimer;
     // endregion
 
     // region ---Fragment 生命週期---
@@ -133,6 +134,7 @@ public class SimplePropertyListFragment extends Fragment {
         // region ---控制第一次開啟時，正好 property info還沒回傳如何處理---
         if (coreApi.getPropertyInfos() == null || coreApi.getPropertyInfos().size() == 0) {
             final Timer timer = new Timer();
+            propertyPollTimer = timer;
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -142,7 +144,9 @@ public class SimplePropertyListFragment extends Fragment {
                         // TimerTask runs on the timer's own thread, but the rebuild touches views,
                         // so it is posted to the main looper.
                         new Handler(Looper.getMainLooper()).post(() -> {
-                            updatePropertyList();
+                            if (getView() != null) {
+                                updatePropertyList();
+                            }
                         });
                         // Only a non-empty map stops polling. A null or empty map leaves the timer
                         // running.
@@ -154,6 +158,15 @@ public class SimplePropertyListFragment extends Fragment {
         // endregion
     }
     // endregion
+
+    @Override
+    public void onDestroyView() {
+        if (propertyPollTimer != null) {
+            propertyPollTimer.cancel();
+            propertyPollTimer = null;
+        }
+        super.onDestroyView();
+    }
 
     public final void setListener(SimplePropertyListFragment.SimplePropertyListFragmentListener listener) {
         this.listener = listener;
