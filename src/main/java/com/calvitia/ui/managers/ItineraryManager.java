@@ -307,8 +307,7 @@ public class ItineraryManager {
       return;
     }
     // With more than two entries the entry is removed. With exactly two the slot is blanked
-    // instead, so a start and a destination slot always remain, and null is passed to
-    // saveItineraries instead of the list.
+    // instead, so a start and a destination slot always remain.
     if (routes
         .size()
         > 2) {
@@ -317,7 +316,7 @@ public class ItineraryManager {
       itineraryActions.postValue(new ListChange(ListChange.ChangeType.REMOVE, toRemoveIdx, -1));
     } else if (routes.size() == 2) {
       routes.set(toRemoveIdx, new NewPlanMyRoute(""));
-      PreferenceManager.getInstance(context).saveItineraries(null);
+      PreferenceManager.getInstance(context).saveItineraries(routes);
       itineraryActions.postValue(new ListChange(ListChange.ChangeType.CHANGED, toRemoveIdx, -1));
     } else {
       // Fewer than two routes exist, add a blank one so that two are kept
@@ -351,6 +350,8 @@ public class ItineraryManager {
           comparing[1] = property.getEntityId();
           if (tagEntityZone.getEntityId() == property.getEntityId()) {
             removeIdx(i);
+            i--;
+            break;
           }
         }
       } else if (tag != null) {
@@ -577,6 +578,7 @@ public class ItineraryManager {
             .getInstance()
             .updateScreen("MAP_ROUTING", analyticsObject);
       } else {
+        messages.postValue(routingInPropertyOnlyMessage);
         return;
       }
     } else {
@@ -674,9 +676,8 @@ public class ItineraryManager {
     com.calvitia.corepositioning.cppObjects.swig.RouteOptions routeOptions
         = new com.calvitia.corepositioning.cppObjects.swig.RouteOptions();
     routeOptions.setOptimizeRoute(options.isShortestRoute());
-    // The flag still follows the itinerary's start entry, even though no itinerary entries are
-    // routed.
-    routeOptions.setFromCurrentLocation(isStartFromCurrentLocation());
+    // No start waypoint is set here, so the route always starts from the current location.
+    routeOptions.setFromCurrentLocation(true);
     routeOptions.setAccessibility(options.isAccessibilityRequired());
     routeOptions.setIncludeElevators(options.isAllowElevators());
     routeOptions.setIncludeEscalators(options.isAllowEscalators());
