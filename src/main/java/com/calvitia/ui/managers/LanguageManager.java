@@ -52,7 +52,7 @@ public final class LanguageManager {
             }
         };
 
-        context.registerReceiver(localeReceiver, new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+        context.getApplicationContext().registerReceiver(localeReceiver, new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
     }
 
     public MutableLiveData<String> getLanguageCodeData() {
