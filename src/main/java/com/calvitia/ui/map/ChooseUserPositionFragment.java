@@ -30,6 +30,7 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
 
     private MapUiApi mapUiApi;
     private Listener callback;
+    private AlertDialog dialog;
 
     /**
      * The flag is kept in the arguments Bundle so it survives fragment recreation.
@@ -107,9 +108,12 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
         super.onViewCreated(view, savedInstanceState);
 
         // do dialog
-        new AlertDialog.Builder(getContext()).setMessage("Pan the map to set your location")
-                .setPositiveButton("OK", ChooseUserPositionFragment::dismissDialog)
-                .show();
+        Bundle args = getArguments();
+        if (args == null || args.getBoolean("ARG_SHOW_ALERT_FIRST", true)) {
+            dialog = new AlertDialog.Builder(getContext()).setMessage("Pan the map to set your location")
+                    .setPositiveButton("OK", ChooseUserPositionFragment::dismissDialog)
+                    .show();
+        }
 
         // The pin is shown once the view exists. onDestroyView hides it again, so the two calls
         // stay paired.
@@ -124,6 +128,10 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
     public void onDestroyView() {
         // Hidden before super so the pin never outlives this fragment's view.
         callback.onShowCenterMercatorPin(false);
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         super.onDestroyView();
     }
 
