@@ -93,6 +93,7 @@ public abstract class CommonViewModel extends BaseViewModel {
         HandlerThread timerThread = new HandlerThread("isUserInProperty");
         timerThread.start();
         new Handler(timerThread.getLooper()).postDelayed(() -> {
+            timerThread.quit();
             retryCounter += 1;
 
             if (!mapApi.hasSetup()) {
