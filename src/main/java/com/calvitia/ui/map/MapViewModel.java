@@ -385,12 +385,15 @@ public class MapViewModel extends CommonViewModel implements SearchView.OnFocusC
      * Intended to be called when the state of MapStatus changes. Handles set/unset the auto processing of
      * map events mechanism in the SDK
      */
-    private void toggleAutomaticMapEventHandling(){
-        if(mapApi instanceof CalvitiaMapApi) ((CalvitiaMapApi)mapApi).setAutomatedClickProcessing(shouldProcessMapEvent());
+    private void toggleAutomaticMapEventHandling(MapStatus status){
+        if(mapApi instanceof CalvitiaMapApi) ((CalvitiaMapApi)mapApi).setAutomatedClickProcessing(shouldProcessMapEvent(status));
     }
 
     private boolean shouldProcessMapEvent(){
-        MapStatus status = mapStatusLiveData.getValue();
+        return shouldProcessMapEvent(mapStatusLiveData.getValue());
+    }
+
+    private boolean shouldProcessMapEvent(MapStatus status){
         // Map clicks are ignored while a route is shown or calculated, during navigation and
         // search, and while the map is not displayed.
         boolean skipMapEvent = (status == MapStatus.VIEW_ROUTE_SEGMENT
@@ -629,7 +632,7 @@ public class MapViewModel extends CommonViewModel implements SearchView.OnFocusC
         mapStatusLiveData.postValue(mapStatus);
 
         // Toggle automatic Map Event handling mechanism depending interaction mode:
-        toggleAutomaticMapEventHandling();
+        toggleAutomaticMapEventHandling(mapStatus);
     }
 
     //endregion
