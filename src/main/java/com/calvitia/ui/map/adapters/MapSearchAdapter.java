@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapSearchAdapter extends RecyclerView.Adapter {
-    private List<SearchResult> results;
+    private List<SearchResult> results = new ArrayList<>();
     /**
      * Keeps only the most recently inflated row's binding. Each holder uses its own binding.
      */
