@@ -30,6 +30,11 @@ public class ReachedDestinationOnMapFragment extends DialogFragment {
     long delayMillis;
 
 
+    public ReachedDestinationOnMapFragment() {
+        this.autoDismiss = true;
+        this.delayMillis = 5000;
+    }
+
     private ReachedDestinationOnMapFragment(String title, String message) {
         this.title = title;
         this.message = message;
@@ -41,7 +46,10 @@ public class ReachedDestinationOnMapFragment extends DialogFragment {
 
     public static ReachedDestinationOnMapFragment newInstance(String title, String message) {
         ReachedDestinationOnMapFragment fragment = new ReachedDestinationOnMapFragment(title, message);
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -49,6 +57,11 @@ public class ReachedDestinationOnMapFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title", title);
+            message = args.getString("message", message);
+        }
         setCancelable(true);
     }
 
