@@ -10,9 +10,8 @@ import java.util.HashMap;
 public class MapFragmentArgs implements NavArgs {
   /**
    * Values live in an untyped map keyed by argument name, and the getters cast and unbox them.
-   * fromBundle always fills every key, but an instance from the Builder must have every int and
-   * boolean set before its getters, equals, hashCode or toString are used: a missing key unboxes
-   * null and throws NullPointerException.
+   * fromBundle always fills every key; for an instance from the Builder a missing int or boolean
+   * reads as the same default fromBundle applies.
    */
   private final HashMap arguments = new HashMap();
 
@@ -80,7 +79,7 @@ public class MapFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsTag() {
-    return (boolean) arguments.get("isTag");
+    return arguments.containsKey("isTag") ? (boolean) arguments.get("isTag") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -91,22 +90,22 @@ public class MapFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getTagId() {
-    return (int) arguments.get("tagId");
+    return arguments.containsKey("tagId") ? (int) arguments.get("tagId") : -1;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsAddItinerary() {
-    return (boolean) arguments.get("isAddItinerary");
+    return arguments.containsKey("isAddItinerary") ? (boolean) arguments.get("isAddItinerary") : false;
   }
 
   @SuppressWarnings("unchecked")
   public int getMapDataType() {
-    return (int) arguments.get("mapDataType");
+    return arguments.containsKey("mapDataType") ? (int) arguments.get("mapDataType") : -1;
   }
 
   @SuppressWarnings("unchecked")
   public int getUniqueEntityId() {
-    return (int) arguments.get("uniqueEntityId");
+    return arguments.containsKey("uniqueEntityId") ? (int) arguments.get("uniqueEntityId") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -294,7 +293,7 @@ public class MapFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTag() {
-      return (boolean) arguments.get("isTag");
+      return arguments.containsKey("isTag") ? (boolean) arguments.get("isTag") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -305,22 +304,22 @@ public class MapFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getTagId() {
-      return (int) arguments.get("tagId");
+      return arguments.containsKey("tagId") ? (int) arguments.get("tagId") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddItinerary() {
-      return (boolean) arguments.get("isAddItinerary");
+      return arguments.containsKey("isAddItinerary") ? (boolean) arguments.get("isAddItinerary") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getMapDataType() {
-      return (int) arguments.get("mapDataType");
+      return arguments.containsKey("mapDataType") ? (int) arguments.get("mapDataType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getUniqueEntityId() {
-      return (int) arguments.get("uniqueEntityId");
+      return arguments.containsKey("uniqueEntityId") ? (int) arguments.get("uniqueEntityId") : -1;
     }
   }
 }

@@ -41,9 +41,7 @@ public class FavoriteMallsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unused")
   public boolean getFromCreateAccount() {
-    // The cast unboxes the value. An instance built without setFromCreateAccount has no entry, and
-    // this throws NullPointerException.
-    return (boolean) arguments.get("fromCreateAccount");
+    return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
   }
 
   @SuppressWarnings("unused")
@@ -124,7 +122,7 @@ public class FavoriteMallsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unused")
     public boolean getFromCreateAccount() {
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
   }
 }

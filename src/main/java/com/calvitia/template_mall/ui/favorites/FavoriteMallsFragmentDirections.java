@@ -84,8 +84,7 @@ public class FavoriteMallsFragmentDirections {
 
     @SuppressWarnings("unused")
     public boolean getFromCreateAccount() {
-      // Unboxing throws NullPointerException if setFromCreateAccount was never called.
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     @Override

@@ -46,9 +46,7 @@ public class FavoriteStoresFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @SuppressLint("UnknownNullness")
     public boolean getFromCreateAccount() {
-        // Unboxes the stored value. An instance built from a Builder without setFromCreateAccount
-        // has no entry, and this throws a NullPointerException.
-        return (boolean) arguments.get("fromCreateAccount");
+        return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     @SuppressWarnings("unchecked")
@@ -137,7 +135,7 @@ public class FavoriteStoresFragmentArgs implements NavArgs {
         @SuppressWarnings("unchecked")
         @SuppressLint("UnknownNullness")
         public boolean getFromCreateAccount() {
-            return (boolean) arguments.get("fromCreateAccount");
+            return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
         }
     }
 }

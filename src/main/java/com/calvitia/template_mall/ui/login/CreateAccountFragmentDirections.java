@@ -183,13 +183,9 @@ public class CreateAccountFragmentDirections {
       return R.id.action_create_account_fragment_to_favorite_malls_fragment;
     }
 
-    /**
-     * Call only after setFromCreateAccount. An unset key makes get() return null, and unboxing
-     * that throws NullPointerException. equals, hashCode and toString all go through this getter.
-     */
     @SuppressWarnings("unchecked")
     public boolean getFromCreateAccount() {
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     @Override

@@ -128,9 +128,7 @@ public class OutsideHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromCreateAccount() {
-      // Unboxes the stored Boolean, so this returns a value only after setFromCreateAccount has
-      // run. The false default is applied in getArguments alone, not here.
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     /**
@@ -212,7 +210,7 @@ public class OutsideHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromCreateAccount() {
-      return (boolean) arguments.get("fromCreateAccount");
+      return Boolean.TRUE.equals(arguments.get("fromCreateAccount"));
     }
 
     @Override
@@ -772,9 +770,9 @@ public class OutsideHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTag() {
-      // Like the other primitive getters below, this unboxes the stored value and reads only what
-      // a setter put in. Defaults exist only in getArguments.
-      return (boolean) arguments.get("isTag");
+      // Like the other primitive getters below, this reads what a setter put in and falls back to
+      // the default getArguments applies when the key was never set.
+      return arguments.containsKey("isTag") ? (boolean) arguments.get("isTag") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -785,22 +783,22 @@ public class OutsideHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTagId() {
-      return (int) arguments.get("tagId");
+      return arguments.containsKey("tagId") ? (int) arguments.get("tagId") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddItinerary() {
-      return (boolean) arguments.get("isAddItinerary");
+      return arguments.containsKey("isAddItinerary") ? (boolean) arguments.get("isAddItinerary") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getMapDataType() {
-      return (int) arguments.get("mapDataType");
+      return arguments.containsKey("mapDataType") ? (int) arguments.get("mapDataType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getUniqueEntityId() {
-      return (int) arguments.get("uniqueEntityId");
+      return arguments.containsKey("uniqueEntityId") ? (int) arguments.get("uniqueEntityId") : -1;
     }
 
     @Override
@@ -871,8 +869,7 @@ public class OutsideHomeFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls every getter, so it follows the same rule as they do: each argument must have been
-      // set first.
+      // Calls every getter, so an unset argument shows its getArguments default.
       return "ActionOutsideHomeFragmentToMapFragment(actionId=" + getActionId() + "){"
           + "isTag=" + getIsTag()
           + ", searchEntityNameKey=" + getSearchEntityNameKey()

@@ -38,9 +38,7 @@ public class PropertyListFragmentArgs implements NavArgs {
   }
 
   public int getPropertyId() {
-    // Unboxing throws if the key was never set, which can happen for instances built without
-    // setPropertyId.
-    return (int) arguments.get("propertyId");
+    return arguments.containsKey("propertyId") ? (int) arguments.get("propertyId") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -111,8 +109,7 @@ public class PropertyListFragmentArgs implements NavArgs {
     }
 
     public int getPropertyId() {
-      // Throws if setPropertyId has not been called.
-      return (int) arguments.get("propertyId");
+      return arguments.containsKey("propertyId") ? (int) arguments.get("propertyId") : -1;
     }
   }
 }
