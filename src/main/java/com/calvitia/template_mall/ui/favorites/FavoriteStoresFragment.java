@@ -164,12 +164,11 @@ public class FavoriteStoresFragment extends BaseFragment<FavoritesStoresViewMode
     }
 
     /**
-     * Moves names that start with the query and are longer than it to the front, keeping the
-     * original order within each group. For query "ca", "Cafe" comes first but a name of exactly
-     * "Ca" does not.
+     * Moves names that start with the query to the front, keeping the original order within each
+     * group. For query "ca", both "Cafe" and a name of exactly "Ca" come first.
      */
     private ArrayList<POI> sortPriorityPOI(String inputQuery, ArrayList<POI> arrayList) {
-        String pattern = "^" + inputQuery.toUpperCase() + ".+";
+        String pattern = "^" + inputQuery.toUpperCase() + ".*";
         ArrayList<POI> priorityPois = new ArrayList<>();
         ArrayList<POI> otherPois = new ArrayList<>();
         for (POI poi : arrayList) {

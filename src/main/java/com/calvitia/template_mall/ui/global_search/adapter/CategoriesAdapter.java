@@ -76,7 +76,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // Names starting with the query come first, the rest keep their order after them.
     private ArrayList<Category> sortPriorityCategory(String query, ArrayList<Category> categoryList) {
-        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".+";
+        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".*";
 
         ArrayList<Category> startsWithResult = new ArrayList<>();
         ArrayList<Category> contains = new ArrayList<>();

@@ -77,7 +77,7 @@ public class OutdoorPropertiesAdapter extends RecyclerView.Adapter<RecyclerView.
     private ArrayList<PropertyListItem> sortPriorityProperty(String query, ArrayList<PropertyListItem> propertyList) {
         // Upper-casing both sides makes the test case-insensitive. Pattern.quote keeps regex
         // characters in the query literal.
-        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".+";
+        String regex = "^" + Pattern.quote(query.toUpperCase()) + ".*";
 
         ArrayList<PropertyListItem> startsWithResult = new ArrayList<>();
         ArrayList<PropertyListItem> contains = new ArrayList<>();
