@@ -185,6 +185,7 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             protected void onResourceCleared(@Nullable Drawable placeholder) {
                 Logger.v("onResourceCleared: ");
+                categoryIcon.setImageDrawable(placeholder);
             }
 
             @Override
