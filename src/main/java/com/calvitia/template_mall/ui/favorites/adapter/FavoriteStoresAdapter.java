@@ -87,8 +87,12 @@ public class FavoriteStoresAdapter extends RecyclerView.Adapter<FavoriteStoresAd
             binding.itemContainer.setOnClickListener(view -> listener.onSelectionChange(item.poi, !item.selected));
 
             // Needs at least one entity. The icon path is looked up by the device language
-            // captured above and appended to the shared base URL.
-            String imageURL = Poi.imageBaseUrl + (String) item.poi.entities.get(0).iconImage.get(defaultLanguage);
+            // captured above, else English, and appended to the shared base URL.
+            String iconPath = (String) item.poi.entities.get(0).iconImage.get(defaultLanguage);
+            if (iconPath == null) {
+                iconPath = (String) item.poi.entities.get(0).iconImage.get("en");
+            }
+            String imageURL = Poi.imageBaseUrl + iconPath;
             CustomBindingAdapters.loadStoreImageByCategory(binding.imageView, imageURL);
 
             if (item.selected) {
