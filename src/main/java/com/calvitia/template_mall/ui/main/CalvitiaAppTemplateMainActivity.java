@@ -335,7 +335,7 @@ public class CalvitiaAppTemplateMainActivity extends AppCompatActivity implement
             } else if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.outside_home_fragment) {
                 finish();
             } else if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.crop_image_fragment) {
-               navController.navigate(R.id.profile_fragment);
+               navController.popBackStack();
             } else if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.profile_fragment) {
                 onHomeClicked();
             } else if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.login_fragment) {
