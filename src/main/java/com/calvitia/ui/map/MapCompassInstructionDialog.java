@@ -29,20 +29,31 @@ public class MapCompassInstructionDialog extends DialogFragment {
 
 	private int accuracyLevel;
 
+	public MapCompassInstructionDialog() {
+	}
+
 	/**
-	 * The accuracy is held only in this field. newInstance is the only way to create the dialog.
+	 * newInstance also keeps the accuracy in the arguments, so a dialog the framework recreates
+	 * reads it back in onCreate.
 	 */
 	private MapCompassInstructionDialog(int accuracyLevel) {
 		this.accuracyLevel = accuracyLevel;
 	}
 
 	public static MapCompassInstructionDialog newInstance(int accuracyLevel) {
-		return new MapCompassInstructionDialog(accuracyLevel);
+		MapCompassInstructionDialog dialog = new MapCompassInstructionDialog(accuracyLevel);
+		Bundle args = new Bundle();
+		args.putInt("accuracyLevel", accuracyLevel);
+		dialog.setArguments(args);
+		return dialog;
 	}
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			accuracyLevel = getArguments().getInt("accuracyLevel", accuracyLevel);
+		}
 		setCancelable(true);
 	}
 

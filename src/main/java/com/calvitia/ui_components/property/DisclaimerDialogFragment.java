@@ -36,22 +36,34 @@ public class DisclaimerDialogFragment extends DialogFragment {
     private TextView tvDisclaimerText;
     private Button btnAccept;
 
+    private static final String ARG_DISCLAIMER_HTML = "disclaimer_html";
+
     /**
-     * Callers go through newInstance; the listener and text are held only in these fields.
+     * Callers go through newInstance; the text is also kept in the arguments, so a dialog the
+     * framework recreates shows it again, without a listener.
      */
     private DisclaimerDialogFragment(@NonNull DisclaimerListener listener, @NonNull String text) {
         mListener = listener;
         mDisclaimerHtml = text;
     }
 
+    public DisclaimerDialogFragment() {
+    }
+
     public static DisclaimerDialogFragment newInstance(@NonNull DisclaimerListener listener, @NonNull String text) {
         DisclaimerDialogFragment fragment = new DisclaimerDialogFragment(listener, text);
+        Bundle args = new Bundle();
+        args.putString(ARG_DISCLAIMER_HTML, text);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mDisclaimerHtml == null && getArguments() != null) {
+            mDisclaimerHtml = getArguments().getString(ARG_DISCLAIMER_HTML);
+        }
         setCancelable(true);
     }
 
@@ -94,7 +106,9 @@ public class DisclaimerDialogFragment extends DialogFragment {
             // Dismisses first, then notifies, so the listener runs while the dialog is already
             // closing.
             dismiss();
-            mListener.acceptClicked();
+            if (mListener != null) {
+                mListener.acceptClicked();
+            }
         });
     }
 
