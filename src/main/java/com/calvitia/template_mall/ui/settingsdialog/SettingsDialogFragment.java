@@ -26,17 +26,27 @@ public class SettingsDialogFragment extends DialogFragment {
 
   private boolean showChangeBuilding;
 
+  public SettingsDialogFragment() {
+  }
+
   private SettingsDialogFragment(boolean showChangeBuilding) {
     this.showChangeBuilding = showChangeBuilding;
   }
 
   public static SettingsDialogFragment newInstance(boolean showChangeBuilding) {
-    return new SettingsDialogFragment(showChangeBuilding);
+    SettingsDialogFragment fragment = new SettingsDialogFragment(showChangeBuilding);
+    Bundle args = new Bundle();
+    args.putBoolean("showChangeBuilding", showChangeBuilding);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
+    if (getArguments() != null) {
+      showChangeBuilding = getArguments().getBoolean("showChangeBuilding", showChangeBuilding);
+    }
     // Failing at attach time means the cast of the activity in onCreateView cannot fail later.
     if (!(context instanceof CalvitiaMapUiApiProvider)) {
       throw new IllegalStateException("activity must implement " + CalvitiaMapUiApiProvider.class);

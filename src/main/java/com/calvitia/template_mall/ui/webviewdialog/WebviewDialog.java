@@ -26,8 +26,13 @@ public class WebviewDialog extends DialogFragment {
     private String url;
     long startTimeMillis = 0;
 
+    public WebviewDialog() {
+        startTimeMillis = System.currentTimeMillis();
+    }
+
     /**
-     * url must not be null, because onViewCreated calls isEmpty on it.
+     * url must not be null, because onViewCreated calls isEmpty on it. newInstance also keeps it in
+     * the arguments, so a dialog the framework recreates reads it back.
      */
     private WebviewDialog(@NonNull String url) {
         startTimeMillis = System.currentTimeMillis();
@@ -35,7 +40,11 @@ public class WebviewDialog extends DialogFragment {
     }
 
     public static WebviewDialog newInstance(@NonNull String url) {
-        return new WebviewDialog(url);
+        WebviewDialog dialog = new WebviewDialog(url);
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        dialog.setArguments(args);
+        return dialog;
     }
 
     @Nullable
@@ -48,6 +57,9 @@ public class WebviewDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            url = getArguments().getString("url", url);
+        }
         // An empty url asks for the dialog to be dismissed.
         if (url.isEmpty())
             dismissDialog();
