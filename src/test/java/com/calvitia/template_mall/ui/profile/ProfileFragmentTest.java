@@ -84,5 +84,8 @@ public class ProfileFragmentTest {
         assertTrue(new ProfileService().updateProfile(licence, id, "0-device", saved));
         assertEquals("Builder", accounts.login(licence, new LoginRequest("bob@example.com", "secret1", "0-device", null))
                 .execute().body().getLastName());
+        // back on the profile returns to the screen that opened it, not to the crop screen again
+        start.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.splash_screen_fragment, start.destination());
     }
 }

@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
@@ -142,6 +145,24 @@ public class SettingsFragmentTest {
 
         open(R.id.tv_send_feedback, R.id.feedback_fragment);
         for (int i = 0; i < 4; i++) assertEquals(given[i], ratings()[i].getRating(), 0);
+    }
+
+    @Test
+    public void feedbackTappedTwiceQuicklyIsSentOnce() throws Exception {
+        // two quick taps on submit: the feedback is sent once and the app is back on the settings, not further
+        open(R.id.tv_send_feedback, R.id.feedback_fragment);
+        for (RatingBar rating : ratings()) rating.setRating(3);
+        View button = start.activity.findViewById(R.id.btn_feedback_submit);
+        for (int i = 0; i < 2; i++) {
+            long now = SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.settings_fragment, start.destination());
+        assertEquals("Thank you for your feedback.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
