@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.calvitia.corepositioning.cppObjects.swig.Common;
+import com.calvitia.corepositioning.cppObjects.swig.MercatorZone;
 import com.mall.mapp.AppTestRunner;
 
 import org.junit.Test;
@@ -21,5 +22,17 @@ public class CalvitiaMapApiTest {
         assertFalse(start.api.hasSetup());
         assertNull(start.api.getCalvitiaMapManager().getMainMapFragment());
         assertEquals(0, start.container.getChildCount());
+    }
+
+    @Test
+    public void mapFocusOutsideEveryPropertyWithNothingSelectedIsAZoneWithNoIds() throws Exception {
+        // the host asks where the map looks before any property is selected: a zone in none, no crash
+        MapStart start = new MapStart();
+        start.pastTheGate();
+
+        MercatorZone focus = start.api.getMapFocusZone();
+        assertEquals(-1, focus.getPropertyId());
+        assertEquals(-1, focus.getBuildingId());
+        assertEquals(-1, focus.getFloorId());
     }
 }

@@ -14,6 +14,7 @@ import com.calvitia.map.MapStart;
 import com.calvitia.map.listeners.CalvitiaMapNotification;
 import com.calvitia.map.listeners.interfaces.OnMapNotifiedListener;
 import com.calvitia.map.models.layers.BuildingLayers;
+import com.calvitia.map.models.layers.VectorElementMapLayer;
 import com.calvitia.positioning.CalvitiaCore;
 import com.calvitia.positioning.CalvitiaCoreApi;
 import com.mall.mapp.AppTestRunner;
@@ -46,7 +47,11 @@ public class RoutingControllerTest {
 
     /** The elements of a floor's routing layer, as the CARTO stand-in holds them. */
     private static String drawn(BuildingLayers building, int floorId) {
-        VectorElementVector elements = building.getFloorLayer(floorId).getRoutingLayer().getAll();
+        return drawn(building.getFloorLayer(floorId).getRoutingLayer());
+    }
+
+    private static String drawn(VectorElementMapLayer layer) {
+        VectorElementVector elements = layer.getAll();
         StringBuilder kinds = new StringBuilder();
         for (int i = 0; i < elements.size(); i++) {
             kinds.append(elements.get(i) instanceof Line ? "line " : elements.get(i) instanceof Marker ? "marker " : "? ");
@@ -81,5 +86,25 @@ public class RoutingControllerTest {
 
         await(() -> notified.contains(CalvitiaMapNotification.Type.routingFailed));
         assertTrue(drawn(start.api.getBuildingLayers(12), 122).isEmpty());
+    }
+
+    @Test
+    public void walkingOnToTheSecondSegmentInTheSamePropertyKeepsItsLineDrawn() throws Exception {
+        MapStart start = new MapStart();
+        start.plotSampleProperty();
+        CalvitiaMapNotification.addListener(listener);
+        // a route across the mall's grounds from one level to the next: both segments in the property's routing layer
+        core(start).requestRoute(new RouteRequest.Builder()
+                .setStartWaypoint(new Waypoint.Builder().addLocation(new MercatorZone(1, 0, 0, 1401450, 7492850), "car park").build())
+                .addDestinationWaypoint(new Waypoint.Builder().addLocation(new MercatorZone(1, 0, 1, 1401450, 7492950), "terrace").build()).build());
+        await(() -> notified.contains(CalvitiaMapNotification.Type.routing));
+        VectorElementMapLayer grounds = start.api.getPropertyLayer(1).getRoutingLayer();
+        assertEquals("line marker line marker", drawn(grounds));
+
+        // the user walks on to the second segment: the walked line, the line ahead and its destination stay
+        core(start).startNavigationMode();
+        core(start).onSelectedCurrentLocation(new MercatorZone(1, 0, 1, 1401450, 7492920));
+        await(() -> notified.contains(CalvitiaMapNotification.Type.routingInstruction));
+        assertEquals("line marker line", drawn(grounds));
     }
 }
