@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.positioning.coreObjects.Hours;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.main.AppStart;
 import com.calvitia.template_mall.ui.timedialog.BusinessHoursDialog;
@@ -102,6 +103,17 @@ public class InsideHomeFragmentTest {
         TextView closed = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
         assertEquals("Closed · Opens 03:00 PM", closed.getText().toString());
         assertEquals(Color.RED, statusColour(closed));
+    }
+
+    @Test
+    public void aMallOpenLateEveryEveningClosesTheNextMorningOnSaturdayToo() throws Exception {
+        // Harbour Point open 20:00 to 02:00 the next morning every day: Saturday's closing falls on Sunday
+        server = AppStart.serverWith(mall -> property(mall, 0, 60, 1200, 120));
+        AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
+
+        List<Hours> week = start.activity.provideCalvitiaUiApi().getMapApi().getSelectedLocation().getPropertyInfo().getHoursList();
+        assertEquals(7, week.size());
+        for (Hours day : week) assertEquals(day.getDayOfWeek().toString(), 120 + 1440, day.getCloseAsMinuteOfDay());
     }
 
     /** The hour of the day now in the zone that the app picks for a CMS offset (the first with that raw offset). */

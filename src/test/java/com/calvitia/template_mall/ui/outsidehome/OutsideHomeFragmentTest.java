@@ -13,7 +13,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitia.corepositioning.cppObjects.swig.Common;
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
+import com.calvitia.positioning.interfaces.OnMapDataDownloadedListener;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.data.local.db.entities.DisclaimerResponse;
 import com.calvitia.template_mall.ui.main.AppStart;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
@@ -103,5 +106,27 @@ public class OutsideHomeFragmentTest {
         assertNull(start.disclaimer());
         await(() -> start.destination() == R.id.inside_home_fragment);
         assertEquals(2, (int) start.activity.provideCalvitiaUiApi().getMapApi().getSelectedPropertyId());
+    }
+
+    @Test
+    public void aDownloadStoppedAndStartedAgainRunsToTheEnd() throws Exception {
+        AppStart start = new AppStart().pastTheGate();
+        // the SDK's caller stops Harbour Point's running download and, its tasks ended, starts it
+        // again: the download runs to the end
+        start.core.startPropertyDownload(1, null, null);
+        start.core.stopPropertyDownload(1);
+        Thread.sleep(1000);
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        start.core.startPropertyDownload(1, new OnMapDataDownloadedListener() {
+            @Override
+            public void onMapDownloaded(boolean success, Common.MapDataType type, int id) {
+                done.set(success);
+            }
+
+            @Override
+            public void onDownloadProgressUpdate(int progress, int max) {
+            }
+        }, null);
+        assertTrue(await(() -> done.get() != null) && done.get());
     }
 }

@@ -85,4 +85,14 @@ public class MetadataRepositoryTest {
             assertTrue(e.getCause() instanceof IOException);
         }
     }
+
+    @Test
+    public void aPropertyNotYetStoredIsFetchedAlongWithOneStoredBefore() throws Exception {
+        // a fresh install: Maple Grove stored by an earlier start, then both malls asked for
+        FreshMetadata.forget();
+        assertTrue(offMain(() -> new MetadataRepository(context, "0-device", "licence-1").loadProperty(2).get()));
+        MetadataRepository repository = new MetadataRepository(context, "0-device", "licence-1");
+        assertEquals(Arrays.asList(1, 2), offMain(() -> repository.loadProperties(Arrays.asList(1, 2)).get()));
+        assertEquals("Harbour Point", repository.getPropertyInfo(1, null).longName.get("en"));
+    }
 }
