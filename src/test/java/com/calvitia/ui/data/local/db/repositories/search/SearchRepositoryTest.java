@@ -3,7 +3,10 @@ package com.calvitia.ui.data.local.db.repositories.search;
 import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
 
+import com.calvitia.corepositioning.cppObjects.swig.MercatorZone;
 import com.calvitia.map.CalvitiaMapApi;
+import com.calvitia.map.MapStart;
+import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.CoreStart;
 import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
 import com.calvitia.ui.models.beans.map.SearchResult;
@@ -65,5 +68,23 @@ public class SearchRepositoryTest {
         // the field emptied: every store again, not the query filter's empty match
         search.filterSearchResults("");
         await(() -> all.equals(names(search.getUpdatedSearchResults().getValue())));
+    }
+
+    @Test
+    public void aStoreAnHourAndAHalfAwayShowsItsTimeAsSixtyPlusMinutesAfterItsDistanceWasAsked() throws Exception {
+        MapStart start = new MapStart();
+        start.storeSampleMall();
+        SearchRepository search = new SearchRepository(RuntimeEnvironment.getApplication(), start.api);
+        search.initializeSearchResults(1);
+        SearchResult threadLane = await(() -> search.getUpdatedSearchResults().getValue()).stream()
+                .filter(result -> result.getName().equals("Thread Lane")).findFirst().get();
+
+        // the user 7,560 m south of Thread Lane (a 90-minute walk): its distance asked (any option but time), then its time
+        ((CalvitiaCoreApi) start.api.getCoreApi()).setSelectedCurrentLocation(new MercatorZone(1, 12, 121, 1401490.13, 7492921.57 - 7560));
+        search.getEstimation(0, threadLane);
+        await(() -> threadLane.getDistance().isEmpty() ? null : threadLane.getDistance());
+        SearchResult row = new SearchResult(start.api.getCoreApi(), threadLane.getSearchEntity());
+        search.getEstimation(SearchRepository.TIME_ESTIMATE, row);
+        assertEquals("60+ min", await(() -> row.getDistance().isEmpty() ? null : row.getDistance()));
     }
 }
