@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calvitia.positioning.R;
+import com.calvitia.positioning.core.utils.helpers.ErrorHelper;
 import com.calvitia.positioning.util.interfaces.DialogInterfaceListener;
 import com.calvitia.positioning.util.interfaces.DialogListener;
 import com.calvitia.positioning.util.interfaces.NotificationListener;
@@ -159,8 +160,8 @@ public class CalvitiaDialog {
     public static void inputString(Activity activity, final String message, final String hint, final String positiveString, final String negativeString,
                                    final boolean isCancelable, final OnEditTextResponseListener listener) {
         try {
-            // The try covers only posting the runnable. Exceptions thrown later inside run() are
-            // not caught here.
+            // On the UI thread run() runs at once, so its exceptions are caught here. Posted from
+            // another thread, only the posting is covered.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -219,7 +220,12 @@ public class CalvitiaDialog {
             });
 
 
-        } catch (Exception ignored) {  }
+        } catch (Exception exception) {
+            ErrorHelper.getError(exception);
+            if (listener != null) {
+                listener.onEditTextResponse(null);
+            }
+        }
     }
 
     /**
@@ -267,7 +273,9 @@ public class CalvitiaDialog {
                 }
             });
 
-        } catch (Exception ignored) {  }
+        } catch (Exception exception) {
+            ErrorHelper.getError(exception);
+        }
     }
 
 }
