@@ -138,12 +138,7 @@ public final class PropertyPlotter {
         // told about that task's result.
         if (plotTasks.containsKey(propertyId)) {
             if (listener != null) {
-                List<OnMapDataSelectedListener> waiting = waitingListeners.get(propertyId);
-                if (waiting == null) {
-                    waiting = new ArrayList<>();
-                    waitingListeners.put(propertyId, waiting);
-                }
-                waiting.add(listener);
+                waitingListeners.computeIfAbsent(propertyId, id -> new ArrayList<>()).add(listener);
             }
             return;
         }

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.calvitia.positioning.core.utils.helpers.ErrorHelper;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -21,23 +20,11 @@ public final class FileStorage {
         // filePrefix. Only the newly written file then keeps that prefix.
         deleteFilesWithPrefix(new File(path).getParent(), filePrefix);
 
-        OutputStream out = null;
         File file = new File(path);
-        try {
-            out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             out.write(data);
-            out.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
-            closeQuietly(out);
-        }
-    }
-
-    private static void closeQuietly(@Nullable Closeable stream) {
-        if (stream == null) return;
-        try {
-            stream.close();
-        } catch (Exception ignored) {
         }
     }
 
@@ -49,14 +36,10 @@ public final class FileStorage {
         byte[] data = null;
         File file = new File(filePath);
         data = new byte[(int) file.length()];
-        InputStream in = null;
-        try {
-            in = new FileInputStream(file);
+        try (InputStream in = new FileInputStream(file)) {
             in.read(data);
-            in.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
-            closeQuietly(in);
             return null;
         }
         return data;
@@ -118,14 +101,10 @@ public final class FileStorage {
             file = new File(fileName);
         }
 
-        OutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             out.write(data);
-            out.close();
         } catch (Exception error) {
             ErrorHelper.getError(error);
-            closeQuietly(out);
             file.delete();
             return "";
         }

@@ -104,6 +104,18 @@ public class CalvitiaNetwork implements NetworkCallback {
         return sendPropertyListRequest(deviceRequest);
     }
 
+    /** The waiter registered for the property, made and registered on first use. */
+    private DownloadWaiter waiterFor(int propertyID) {
+        synchronized (downloadWaiters) {
+            DownloadWaiter waiter = downloadWaiters.get(propertyID);
+            if (waiter == null) {
+                waiter = new DownloadWaiter();
+                downloadWaiters.put(propertyID, waiter);
+            }
+            return waiter;
+        }
+    }
+
     @Override
     public boolean downloadPropertyData(int propertyID) {
         // Ids below 1 are rejected without making a request.
@@ -116,15 +128,7 @@ public class CalvitiaNetwork implements NetworkCallback {
             return true;
         }
 
-        DownloadWaiter waiter;
-        synchronized (downloadWaiters) {
-            waiter = downloadWaiters.get(propertyID);
-            if (waiter == null) {
-                waiter = new DownloadWaiter();
-                downloadWaiters.put(propertyID, waiter);
-            }
-        }
-        final DownloadWaiter registeredWaiter = waiter;
+        final DownloadWaiter waiter = waiterFor(propertyID);
 
         try {
             // Set before the download starts. If the listener fires before the wait below, it
@@ -136,12 +140,9 @@ public class CalvitiaNetwork implements NetworkCallback {
                 public void onMapDownloaded(boolean success, Common.MapDataType dataType, int id) {
                     // Uses the waiter this call registered, so it is woken even if the map entry
                     // has since been removed.
-                    DownloadWaiter waiter = registeredWaiter;
-                    if (waiter != null) {
-                        synchronized (waiter.lock) {
-                            waiter.pending = false;
-                            waiter.lock.notifyAll();
-                        }
+                    synchronized (waiter.lock) {
+                        waiter.pending = false;
+                        waiter.lock.notifyAll();
                     }
                 }
 
@@ -201,15 +202,7 @@ public class CalvitiaNetwork implements NetworkCallback {
         // Building data is downloaded through its owning property, so the wait uses the property's
         // waiter.
         int propertyID = MapDataManager.getInstance().getPropertyIdByBuildingId(buildingID);
-        DownloadWaiter waiter;
-        synchronized (downloadWaiters) {
-            waiter = downloadWaiters.get(propertyID);
-            if (waiter == null) {
-                waiter = new DownloadWaiter();
-                downloadWaiters.put(propertyID, waiter);
-            }
-        }
-        final DownloadWaiter registeredWaiter = waiter;
+        final DownloadWaiter waiter = waiterFor(propertyID);
 
         try {
             waiter.pending = true;
@@ -217,12 +210,9 @@ public class CalvitiaNetwork implements NetworkCallback {
             downloadManager.startPropertyDownload(propertyID, new OnMapDataDownloadedListener() {
                 @Override
                 public void onMapDownloaded(boolean success, Common.MapDataType dataType, int id) {
-                    DownloadWaiter waiter = registeredWaiter;
-                    if (waiter != null) {
-                        synchronized (waiter.lock) {
-                            waiter.pending = false;
-                            waiter.lock.notifyAll();
-                        }
+                    synchronized (waiter.lock) {
+                        waiter.pending = false;
+                        waiter.lock.notifyAll();
                     }
                 }
 

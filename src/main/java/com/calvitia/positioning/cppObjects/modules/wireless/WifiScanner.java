@@ -332,9 +332,7 @@ class WifiScanner {
                 if (scanSucceeded) {
                     WifiDataVector data = new WifiDataVector();
                     for (ScanResult result : wifiManager.getScanResults()) {
-                        // Channel width code w becomes 20·2^w MHz: 0→20, 1→40, 2→80, 3→160, and 4
-                        // (80+80) is 160 too. Only this receiver lowercases the BSSID and maps null to
-                        // an empty string.
+                        // Only this receiver lowercases the BSSID and maps null to an empty string.
                         WifiData wifiData = new WifiData(
                             (result.BSSID != null) ? result.BSSID.toLowerCase() : "",
                                 result.SSID,
@@ -343,8 +341,7 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
-                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
+                                channelWidthMhz(result),
                                 1
                         );
                         data.add(wifiData);
@@ -414,8 +411,7 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
-                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
+                                channelWidthMhz(result),
                                 1
                         );
 
@@ -489,8 +485,7 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
-                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
+                                channelWidthMhz(result),
                                 1
                         );
 
@@ -578,8 +573,7 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
-                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
+                                channelWidthMhz(result),
                                 1
                         );
 
@@ -661,8 +655,7 @@ class WifiScanner {
                                 result.centerFreq0,
                                 result.centerFreq1,
                                 result.frequency,
-                                result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
-                                        ? 160 : (int) (Math.pow(2, result.channelWidth) * 20),
+                                channelWidthMhz(result),
                                 1
                         );
 
@@ -826,6 +819,12 @@ class WifiScanner {
         initialDelay += 100;
 
         return (int)initialDelay;
+    }
+
+    /** Channel width code w becomes 20·2^w MHz: 0→20, 1→40, 2→80, 3→160, and 4 (80+80) is 160 too. */
+    private static int channelWidthMhz(ScanResult result) {
+        return result.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ
+                ? 160 : (int) (Math.pow(2, result.channelWidth) * 20);
     }
 
     private void showThrottleToast() {

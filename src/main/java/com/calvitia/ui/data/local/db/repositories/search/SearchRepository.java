@@ -30,8 +30,9 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -70,7 +71,7 @@ public class SearchRepository implements ISearchRepository
     * Stored distance and time estimates with the
     * key: estimate option and name of the search entity or tag and value: distance/time estimate,time
     * */
-    private HashMap<String, NamedKey> mSearchResultsCached;
+    private Map<String, NamedKey> mSearchResultsCached;
 
     /**
      * Time estimating constant requested
@@ -88,7 +89,7 @@ public class SearchRepository implements ISearchRepository
         this.mapApi = mapApi;
         this.coreApi = mapApi.getCoreApi();
         mTagsService = TagsRepository.getInstance(context);
-        mSearchResultsCached = new HashMap<>();
+        mSearchResultsCached = new ConcurrentHashMap<>();
         distanceM = context.getString(R.string.distance_m);
         timeMin = context.getString(R.string.time_min);
         mPropertyId = this.mapApi.getSelectedLocation().getPropertyId();
@@ -353,28 +354,16 @@ public class SearchRepository implements ISearchRepository
             String key = _option + ":" + ((searchEntity != null) ? searchEntity.getName() : tagItem.getName());
             // The key is the option and the name, so entities or tags with equal names share one
             // cached estimate per option.
-            boolean isCached;
-            synchronized (mSearchResultsCached)
-            {
-                isCached = mSearchResultsCached.containsKey(key);
-            }
-            if (!isCached) //Estimation used the first time
+            if (!mSearchResultsCached.containsKey(key)) //Estimation used the first time
             {
                 String distance = getEstimateString(_option, result);
                 NamedKey estimation = new NamedKey(distance, millisFirstRequest);
-                synchronized (mSearchResultsCached)
-                {
-                    mSearchResultsCached.put(key, estimation);
-                }
+                mSearchResultsCached.put(key, estimation);
                 result.setDistance(estimation.getName());
             } else
             {
                 //Estimation exists
-                NamedKey cachedEstimate;
-                synchronized (mSearchResultsCached)
-                {
-                    cachedEstimate = mSearchResultsCached.get(key);
-                }
+                NamedKey cachedEstimate = mSearchResultsCached.get(key);
                 if (cachedEstimate != null)
                 {
                     long timeStampEstimation = cachedEstimate.getId();
@@ -390,10 +379,7 @@ public class SearchRepository implements ISearchRepository
 
                 String newDistance = getEstimateString(_option, result); //estimate again when the cached one is 30 secs or older
                 NamedKey newEstimation = new NamedKey(newDistance, millisFirstRequest); //update value
-                synchronized (mSearchResultsCached)
-                {
-                    mSearchResultsCached.replace(key, newEstimation); //replace value for the same key in map
-                }
+                mSearchResultsCached.replace(key, newEstimation); //replace value for the same key in map
                 result.setDistance(newEstimation.getName());
             }
         };
