@@ -139,10 +139,10 @@ public class FloorSelectorManager {
      * Set the floor names for the floor selector, this will initialize the control and notify the user of available floors.
      */
     public final void setFloors(@Nullable String[] names, int startIndex) {
-        // A null array hides the selector and keeps the old state. An out-of-range start index
+        // A null or empty array hides the selector and keeps the old state. An out-of-range start index
         // becomes 0; with 3 names, 5 becomes 0. Lists over 5 floors are capped at 5 rows; with 48
         // px rows that is 240 px.
-        if (names != null) {
+        if (names != null && names.length > 0) {
             selectedIndex = startIndex;
             multiFloor = names.length > 1;
             floorNames = names;
