@@ -97,6 +97,12 @@ public class NavigationModeBottomFragment extends BaseFragment<MapViewModel> imp
         binding.actionButton.setOnClickListener(this::onExitClicked);
     }
 
+    @Override
+    public void onDestroyView() {
+        CalvitiaMapNotification.removeListener(this);
+        super.onDestroyView();
+    }
+
     private void onExitClicked(View view) {
 
         // setOnExitButtonClickListener must be called before the user can tap exit.
