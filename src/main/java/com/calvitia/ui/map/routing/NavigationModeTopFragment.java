@@ -80,6 +80,12 @@ public class NavigationModeTopFragment extends BaseFragment<MapViewModel> implem
     }
 
     @Override
+    public void onDestroyView() {
+        CalvitiaMapNotification.removeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onMapNotified(CalvitiaMapNotification.Type type) {
         switch (type) {
             // routingInstruction falls through to routing, so both refresh the instruction.
@@ -111,7 +117,7 @@ public class NavigationModeTopFragment extends BaseFragment<MapViewModel> implem
             // The match ignores case and surrounding spaces. The text is shown and spoken with
             // "Your Location" appended.
             if (instruction.getInstruction().trim().equalsIgnoreCase("Start At")) {
-                String  str = instruction.getInstruction() + "Your Location";
+                String  str = instruction.getInstruction().trim() + " Your Location";
                 binding.textView.setText(str);
                 if (mViewModel != null)
                     mViewModel.setSpeakSpeechLiveData(str);
