@@ -137,6 +137,12 @@ public class RouteSegmentViewFragment extends BaseFragment<MapViewModel> impleme
     }
 
     @Override
+    public void onDestroyView() {
+        CalvitiaMapNotification.removeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The manager is created in onCreateView, so this assumes a view was created.
         segmentsManager.clear();
@@ -144,12 +150,11 @@ public class RouteSegmentViewFragment extends BaseFragment<MapViewModel> impleme
     }
 
     public void setRouteSegmentChangeListener(RouteAdapter.OnRouteAndSegmentChangeListener routeChangeListener) {
-        // If the manager exists, the listener is applied now. Otherwise it is kept until
-        // onCreateView creates the manager.
+        // If the manager exists, the listener is applied now. It is also kept so that
+        // onCreateView applies it to any manager it creates.
+        this.routeChangeListener = routeChangeListener;
         if (segmentsManager != null)
             segmentsManager.setRouteSegmentChangeListener(routeChangeListener);
-        else
-            this.routeChangeListener = routeChangeListener;
     }
 
     public void setCloseInstructionsListener(OnClickCloseInstructionsListener listener) {
