@@ -51,6 +51,7 @@ public class RoutesAndSegmentsManager implements ViewPager.OnPageChangeListener,
         // data.
         routeAdapter = new RouteAdapter(this.routes, mapApi);
         binding.pager.setAdapter(routeAdapter);
+        binding.pager.removeOnPageChangeListener(this);
         binding.pager.addOnPageChangeListener(this);
         // Expects at least one route, because updateSegmentList reads routes.get(currentIndex).
         syncSelection();
