@@ -120,18 +120,16 @@ public class StepsFragment extends BaseFragment<MapViewModel> implements ViewPag
         currentIndex = i;
 
         // Clamps to the valid range. For example, with 3 routes a request for 3 becomes 2, and the
-        // next control is disabled. The enabled states are set only when clamping happens.
+        // next control is disabled. The enabled states follow the clamped index.
         int lastRouteIndex = routes.size()-1;
         if( currentIndex > lastRouteIndex ) {
             currentIndex = lastRouteIndex;
-            binding.tvFirstRoute.setEnabled(true);
-            binding.tvLastRoute.setEnabled(false);
         }
         if(currentIndex < 0 ) {
             currentIndex = 0;
-            binding.tvFirstRoute.setEnabled(false);
-            binding.tvLastRoute.setEnabled(true);
         }
+        binding.tvFirstRoute.setEnabled(currentIndex > 0);
+        binding.tvLastRoute.setEnabled(currentIndex < lastRouteIndex);
 
         binding.pager.setCurrentItem(currentIndex);
 
@@ -149,14 +147,14 @@ public class StepsFragment extends BaseFragment<MapViewModel> implements ViewPag
         binding.tvFirstRoute.setVisibility(View.VISIBLE);
         binding.tvLastRoute.setVisibility(View.VISIBLE);
 
-        // These flags compare the requested i, not the clamped currentIndex.
-        if ( i == routes.size()  - 1) {
+        // These flags compare the clamped currentIndex.
+        if ( currentIndex == routes.size()  - 1) {
             binding.setLastRoute(true);
         } else {
             binding.setLastRoute(false);
         }
 
-        if ( i == 0 ) {
+        if ( currentIndex == 0 ) {
             binding.setFirstRoute(true);
         } else {
             binding.setFirstRoute(false);
@@ -165,6 +163,12 @@ public class StepsFragment extends BaseFragment<MapViewModel> implements ViewPag
 
     @Override
     public void onPageScrollStateChanged(int i) { }
+
+    @Override
+    public void onDestroyView() {
+        CalvitiaMapNotification.removeListener(this);
+        super.onDestroyView();
+    }
 
     // listen for map notification:
     @Override
