@@ -49,9 +49,8 @@ public class RouteAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // The default returns POSITION_UNCHANGED, so notifyDataSetChanged does not rebuild pages
-        // that already exist.
-        return super.getItemPosition(object);
+        // Returning POSITION_NONE makes notifyDataSetChanged rebuild pages that already exist.
+        return POSITION_NONE;
     }
 
     @Override
