@@ -126,17 +126,20 @@ public class SegmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
 
-            info.append(floorName);
+            if(floorName != null)
+            {
+                info.append(floorName);
+                info.append(", ");
+            }
             // Rounds to whole minutes. For example, 0.4 becomes 0 and shows "<1 min", while 2.6
             // shows "3 min".
             final long roundMinutes = Math.round(  duration);
             if(roundMinutes == 0 )
             {
-                info.append(", <1 min");
+                info.append("<1 min");
             }
             else
             {
-                info.append(", ");
                 info.append(roundMinutes);
                 info.append(" min");
             }
