@@ -35,7 +35,8 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private StepsDetailsElementBinding currentBinding;
     /**
      * Row bindings keyed by route node id, so that highlightCurrentInstruction can find the row
-     * for the current instruction. Entries are added on bind and never removed.
+     * for the current instruction. Entries are added on bind, and a rebound row's old entry is
+     * removed.
      */
     private Map<Integer, StepsDetailsElementBinding> bindingsByNodeId;
 
@@ -83,7 +84,9 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        currentBinding = DataBindingUtil.getBinding(holder.itemView);
         RouteNodeWrapper routeNode = routeNodes.get(position);
+        bindingsByNodeId.values().remove(currentBinding);
         bindingsByNodeId.put(routeNode.getNodeId(), currentBinding);
         String instruction = routeNodes.get(position).getInstruction();
 
@@ -92,7 +95,10 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         currentBinding.timeText.setText(instruction);
 
-        // Instruction types not listed in either chain keep the icon the row already had.
+        // Instruction types not listed in either chain show no icon.
+        currentBinding.startIcon.setImageDrawable(null);
+        currentBinding.endIcon.setVisibility(View.GONE);
+        currentBinding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.white, null));
         if (routeNode.getInstructionType() == InstructionType.TURN_LEFT) {
             currentBinding.startIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_direction_arrow_left, null));
         }else if (routeNode.getInstructionType() == InstructionType.TURN_RIGHT) {
@@ -131,6 +137,11 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // A node with no entry in the distance map passes null to the binding.
         currentBinding.setDistanceTime(distanceTimes.get(routeNode.getNodeId()));
+        if (mapApi.getCurNavigationInstruction() != null
+                && bindingsByNodeId.get(mapApi.getCurNavigationInstruction().getNodeId()) == currentBinding) {
+            currentBinding.endIcon.setVisibility(View.VISIBLE);
+            currentBinding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.start_instruction_highlight, null));
+        }
 
         // The highlight is refreshed when the last position binds, after the earlier rows have
         // registered their bindings.
