@@ -89,9 +89,11 @@ public class TagContainerFragment extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(requireActivity(),
                 TagsViewModel.provideFactory(requireActivity().getApplication(), calvitiaUiApi)
         ).get(TagsViewModel.class);
-        // The current tag is cleared on every view creation. The arguments are read only on a
-        // fresh start, so restored state is not overwritten by them.
-        viewModel.clearCurrentTag();
+        // The current tag is cleared and the arguments are read only on a fresh start, so
+        // restored state is not overwritten by them.
+        if (savedInstanceState == null) {
+            viewModel.clearCurrentTag();
+        }
         if(savedInstanceState == null && getArguments() != null) {
             viewModel.readArguments(getArguments());
         }
