@@ -29,6 +29,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.joda.time.format.DateTimeFormat;
 
 /**
@@ -187,12 +188,12 @@ public class TagsViewModel extends BaseViewModel {
 
     /**
      * Needs a non-null currentTag. Only the hours and minutes fields are used. A tag made 26 h 5
-     * min ago yields 2 and 5, because whole days go into the days field.
+     * min ago yields 26 and 5, because the period has no days, weeks or months fields.
      */
     public final String getTimeSinceCreatedText() {
         long createdTimeStamp = currentTag.getCreationTimeStamp();
         Context context = getApplication().getApplicationContext();
-        Period period = new Interval(createdTimeStamp, System.currentTimeMillis()).toPeriod();
+        Period period = new Interval(createdTimeStamp, System.currentTimeMillis()).toPeriod(PeriodType.time());
         long numHours = period.getHours();
         long numMinutes = period.getMinutes();
         // Under an hour only minutes are shown, so 45 seconds reads as 0 minutes.
