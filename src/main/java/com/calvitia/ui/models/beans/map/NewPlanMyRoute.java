@@ -105,12 +105,20 @@ public class NewPlanMyRoute {
         NewPlanMyRoute planMyRoute = (NewPlanMyRoute) obj;
         // Equal when names match and both hold the very same tag and entity instances; otherwise
         // only identity counts.
-        if (planMyRoute.getName().equals(getName())) {
+        if (planMyRoute.getName() != null && planMyRoute.getName().equals(getName())) {
             if (planMyRoute.getTag() == mTag && planMyRoute.getSearchEntity() == mSearchEntity) {
                 return true;
             }
         }
 
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name == null ? 0 : name.hashCode();
+        result = 31 * result + System.identityHashCode(mTag);
+        result = 31 * result + System.identityHashCode(mSearchEntity);
+        return result;
     }
 }
