@@ -241,11 +241,12 @@ public class SearchResult extends BaseObservable implements ISearchable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (this == obj) return true;
         if (obj == null) return false;
         SearchResult searchResult = (SearchResult) obj;
 
-        // Two entity-backed results are equal when name, property id and building id match; if
-        // either side lacks an entity, false is returned at once.
+        // Two entity-backed results are equal when name, property id and building id match; for
+        // distinct instances, if either side lacks an entity, false is returned at once.
         if (searchResult.getSearchEntity() != null && searchEntity != null) {
             if (searchResult.getSearchEntity().getName().equals(searchEntity.getName()) &&
                     (searchResult.getPropertyId() == searchEntity.getPropertyId()
