@@ -69,12 +69,17 @@ public class PlanMyRouteItem {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (obj == null) return false;
+        if (!(obj instanceof PlanMyRouteItem)) return false;
         PlanMyRouteItem planMyRouteItem = (PlanMyRouteItem) obj;
         // Equality is by name alone, so items with different entities but the same name compare
         // equal.
         if (planMyRouteItem.getName().equals(getName()))
             return true;
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return name != null ? name.hashCode() : 0;
     }
 }
