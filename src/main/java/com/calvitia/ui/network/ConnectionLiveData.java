@@ -73,6 +73,7 @@ public class ConnectionLiveData extends LiveData<Boolean> {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                response.close();
                 if (getValue() == null || !getValue()) postValue(true); // Only post if state changed
             }
         });
