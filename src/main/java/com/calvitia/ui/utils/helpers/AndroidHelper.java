@@ -58,13 +58,13 @@ public class AndroidHelper {
         View v = activity.getCurrentFocus();
         if (v != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(v.getWindowToken(), 0);
+            imm.showSoftInput(v, 0);
         }
     }
     public static void showKeyboard(Context context,View view) {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) context.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(view.getWindowToken(), 0);
+            imm.showSoftInput(view, 0);
         }
     }
 
