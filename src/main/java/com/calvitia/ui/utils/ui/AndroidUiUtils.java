@@ -1,6 +1,7 @@
 package com.calvitia.ui.utils.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -32,6 +33,14 @@ public final class AndroidUiUtils {
 
         @Override
         public void onDrawOver(@NonNull Canvas c, RecyclerView parent, @NonNull RecyclerView.State state) {
+            if (divider == null) {
+                TypedArray a = parent.getContext().obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+                divider = a.getDrawable(0);
+                a.recycle();
+                if (divider == null) {
+                    return;
+                }
+            }
             int left = parent.getPaddingLeft();
             int right = parent.getWidth() - parent.getPaddingRight();
 
