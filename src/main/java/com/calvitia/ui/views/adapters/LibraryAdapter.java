@@ -46,6 +46,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
         // Hides the url line when the bound url text is empty.
         if (holder.urlView.getText().equals("")) {
             holder.urlView.setVisibility(View.GONE);
+        } else {
+            holder.urlView.setVisibility(View.VISIBLE);
         }
         // As an ARGB colour, Integer.MIN_VALUE is 0x80000000: alpha 128 of 255 over black, so the
         // author line is drawn in half-transparent black.
