@@ -57,6 +57,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
      */
     long delay = 500;
     OnMapDataSelectedListener listener = null;
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public int getItemCount() {
@@ -81,6 +82,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
         DatabaseDataViewHolder dataViewHolder = (DatabaseDataViewHolder) holder;
 
         dataViewHolder.nameView.setText(properties.get(position).getLongName());
+        pollHandler.removeCallbacks(dataViewHolder.pendingPoll);
         updateItemState(dataViewHolder, position);
     }
 
@@ -104,9 +106,11 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
 
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.actionIcon.setVisibility(View.GONE);
+            holder.container.setOnClickListener(null);
             // Checks again once a second while the status stays 0, reusing the same holder and
             // position each time.
-            new Handler().postDelayed(() -> updateItemState(holder, position), 1000);
+            holder.pendingPoll = () -> updateItemState(holder, position);
+            pollHandler.postDelayed(holder.pendingPoll, 1000);
 
         } else if (downloadStatus.getStatus() != 2 &&
                 downloadStatus.getStatus() != 3 &&
@@ -189,6 +193,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
             holder.actionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_download_stop));
             holder.progressBar.setVisibility(View.GONE);
             holder.actionIcon.setVisibility(View.VISIBLE);
+            holder.container.setOnClickListener(null);
             holder.actionIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -319,6 +324,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
         TextView sizeView;
         ImageView actionIcon;
         ProgressBar progressBar;
+        Runnable pendingPoll;
 
         DatabaseDataViewHolder(View itemView) {
             super(itemView);
