@@ -73,7 +73,7 @@ public class PropertyListLayout extends ConstraintLayout {
     }
 
     /**
-     * Reads orientation from typeArray, so typeArray must already hold the styled attributes.
+     * Reads orientation from typeArray when it is set; a missing orientation is handled like any other value.
      */
     void init(Context context) {
         Logger.d("init: ");
@@ -81,7 +81,10 @@ public class PropertyListLayout extends ConstraintLayout {
 
         listView = findViewById(R.id.rv_properties);
 
-        orientation = typeArray.getString(R.styleable.PropertyListLayout_orientation);
+        orientation = typeArray != null ? typeArray.getString(R.styleable.PropertyListLayout_orientation) : null;
+        if (orientation == null) {
+            orientation = "";
+        }
         Logger.d("init: orientation %s", orientation);
 
         // Both the enum name and its numeric value are accepted. Any other value sets no layout
@@ -169,9 +172,12 @@ public class PropertyListLayout extends ConstraintLayout {
      */
     private CalvitiaListAdapter.CalvitiaListViewHolder<PropertyListItem> createViewHolder(PropertyView propertyView) {
         return new CalvitiaListAdapter.CalvitiaListViewHolder<PropertyListItem>(propertyView) {
+            private final Handler handler = new Handler();
+
             @Override
             public void bind(PropertyListItem item) {
                 Logger.d("bind: ");
+                handler.removeCallbacksAndMessages(null);
                 propertyView.setIconUrl(item.getPropertyInfo().getLogoImageUrl());
                 propertyView.setTitle(item.getPropertyInfo().getLongName());
                 propertyView.setDownloadStatus(item.getDownloadStatus());
@@ -188,7 +194,6 @@ public class PropertyListLayout extends ConstraintLayout {
                     propertyView.setProgressPct(100);
 
                     // setDownloadStatus() will call setAsNotDownloadingState()
-                    Handler handler = new Handler();
                     handler.postDelayed( () -> {
                         propertyView.setDownloadStatus(new DownloadStatus((short)3));
                     }, 2000);
