@@ -45,6 +45,7 @@ public class PropertyView extends ConstraintLayout implements OnInflateLayout {
     public PropertyView(Context context) {
         super(context);
 
+        typeArray = context.getTheme().obtainStyledAttributes(null, R.styleable.PropertyView, 0, 0);
         this.context = context;
         init();
     }
@@ -147,6 +148,9 @@ public class PropertyView extends ConstraintLayout implements OnInflateLayout {
     }
 
     public void setDownloadStatus(DownloadStatus status) {
+        // Starts from the not-downloading state, which makes the small icon visible; status 0 then hides it.
+        setAsNotDownloadingState();
+
         // Statuses other than 1, 4, 3 and 0 leave the small icon as it was.
         if(status.getStatus() == 1) {
             ivSmallIcon.setBackgroundTintList(context.getColorStateList(R.color.colorAccent));
@@ -163,9 +167,6 @@ public class PropertyView extends ConstraintLayout implements OnInflateLayout {
         } else if(status.getStatus() == 0) {
             ivSmallIcon.setVisibility(View.INVISIBLE);
         }
-
-        // Always ends in the not-downloading state, which also makes the small icon visible.
-        setAsNotDownloadingState();
    }
 
     public void setAsNotDownloadingState() {
