@@ -91,7 +91,7 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String instruction = routeNodes.get(position).getInstruction();
 
         if (instruction.trim().equalsIgnoreCase("Start At")) {
-            instruction = instruction + "Your Location";
+            instruction = instruction.trim() + " Your Location";
         }
         currentBinding.timeText.setText(instruction);
 
