@@ -95,6 +95,34 @@ public class TagContainerFragmentTest {
         assertNull(stored("Meet at the books"));
     }
 
+    @Test
+    public void aTagMadeMoreThanADayAgoShowsItsWholeAgeInHours() throws Exception {
+        long madeAt = System.currentTimeMillis() - ((26 * 60 + 5) * 60 + 30) * 1000L;
+        TagsRepository.getInstance(RuntimeEnvironment.getApplication())
+                .createTag(new Tag("Parked here", "Harbour Point ", madeAt, 1, 12, 121, 1401490.13, 7492921.57, 0));
+        MapScreen screen = MapScreen.open();
+        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
+        screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
+        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
+        TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
+                .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
+        TagCreationBinding form = DataBindingUtil.getBinding(await(() -> first(sheet, TagCreationFragment.class)).getView());
+        form.tagNameInput.setText("Meet here");
+        form.cancelButton.performClick();
+
+        RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(await(() -> first(sheet, TagsListFragment.class)).getView())).tagsList;
+        View parked = await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TagItemBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (item.titleText.getText().toString().equals("Parked here")) return rows.getChildAt(i);
+            }
+            return null;
+        });
+        parked.performClick();
+        TagDetailBinding detail = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
+        assertEquals("26 h 5 min ago", detail.timeText.getText().toString());
+    }
+
     /**
      * Presses the map at (x, y) for as long as a long press takes, the wall clock keeping up with
      * Robolectric's (the map holds a click back 100 ms by one and then checks its age by the other).
