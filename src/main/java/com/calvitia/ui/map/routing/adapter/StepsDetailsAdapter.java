@@ -72,14 +72,21 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void highlightCurrentInstruction(MapApi mapApi){
         if (mapApi.getCurNavigationInstruction() == null) return;
         for (StepsDetailsElementBinding binding : bindingsByNodeId.values()) {
-            binding.endIcon.setVisibility(View.GONE);
-            binding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.white, null));
+            setHighlighted(binding, false);
         }
         StepsDetailsElementBinding binding = bindingsByNodeId.get(mapApi.getCurNavigationInstruction().getNodeId());
         if (binding != null) {
-            binding.endIcon.setVisibility(View.VISIBLE);
-            binding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.start_instruction_highlight, null));
+            setHighlighted(binding, true);
         }
+    }
+
+    /**
+     * A highlighted row shows its end icon on the highlight colour; any other row is white.
+     */
+    private void setHighlighted(StepsDetailsElementBinding binding, boolean highlighted) {
+        binding.endIcon.setVisibility(highlighted ? View.VISIBLE : View.GONE);
+        binding.stepLayout.setBackgroundColor(context.getResources().getColor(
+                highlighted ? R.color.start_instruction_highlight : R.color.white, null));
     }
 
     @Override
@@ -97,8 +104,7 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Instruction types not listed in either chain show no icon.
         currentBinding.startIcon.setImageDrawable(null);
-        currentBinding.endIcon.setVisibility(View.GONE);
-        currentBinding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.white, null));
+        setHighlighted(currentBinding, false);
         if (routeNode.getInstructionType() == InstructionType.TURN_LEFT) {
             currentBinding.startIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_direction_arrow_left, null));
         }else if (routeNode.getInstructionType() == InstructionType.TURN_RIGHT) {
@@ -114,8 +120,7 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A start step is highlighted at bind time as well. A later call to
             // highlightCurrentInstruction clears this highlight if the start is not the current
             // instruction.
-            currentBinding.endIcon.setVisibility(View.VISIBLE);
-            currentBinding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.start_instruction_highlight, null));
+            setHighlighted(currentBinding, true);
         }else if (routeNode.getInstructionType() == InstructionType.TURN_AROUND) {
             currentBinding.startIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_uturn, null));
         }
@@ -139,8 +144,7 @@ public class StepsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         currentBinding.setDistanceTime(distanceTimes.get(routeNode.getNodeId()));
         if (mapApi.getCurNavigationInstruction() != null
                 && bindingsByNodeId.get(mapApi.getCurNavigationInstruction().getNodeId()) == currentBinding) {
-            currentBinding.endIcon.setVisibility(View.VISIBLE);
-            currentBinding.stepLayout.setBackgroundColor(context.getResources().getColor(R.color.start_instruction_highlight, null));
+            setHighlighted(currentBinding, true);
         }
 
         // The highlight is refreshed when the last position binds, after the earlier rows have
