@@ -54,19 +54,7 @@ public class TagContainerFragmentTest {
 
     @Test
     public void longPressOnTheMapCreatesATagThatIsListedEditedAndDeleted() throws Exception {
-        MapScreen screen = MapScreen.open();
-        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
-        screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
-        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
-
-        TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
-                .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
-        TagCreationFragment creation = await(() -> first(sheet, TagCreationFragment.class));
-        TagCreationBinding form = DataBindingUtil.getBinding(creation.getView());
-        form.tagNameInput.setText("Meet here");
-        // the binding's cancelButton is the one whose click saves
-        assertEquals("Save", form.cancelButton.getText().toString());
-        form.cancelButton.performClick();
+        TagContainerFragment sheet = saveByLongPress("Meet here");
 
         TagsListFragment list = await(() -> first(sheet, TagsListFragment.class));
         RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(list.getView())).tagsList;
@@ -100,15 +88,7 @@ public class TagContainerFragmentTest {
         long madeAt = System.currentTimeMillis() - ((26 * 60 + 5) * 60 + 30) * 1000L;
         TagsRepository.getInstance(RuntimeEnvironment.getApplication())
                 .createTag(new Tag("Parked here", "Harbour Point ", madeAt, 1, 12, 121, 1401490.13, 7492921.57, 0));
-        MapScreen screen = MapScreen.open();
-        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
-        screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
-        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
-        TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
-                .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
-        TagCreationBinding form = DataBindingUtil.getBinding(await(() -> first(sheet, TagCreationFragment.class)).getView());
-        form.tagNameInput.setText("Meet here");
-        form.cancelButton.performClick();
+        TagContainerFragment sheet = saveByLongPress("Meet here");
 
         RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(await(() -> first(sheet, TagsListFragment.class)).getView())).tagsList;
         View parked = await(() -> {
@@ -121,6 +101,24 @@ public class TagContainerFragmentTest {
         parked.performClick();
         TagDetailBinding detail = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
         assertEquals("26 h 5 min ago", detail.timeText.getText().toString());
+    }
+
+    /** Opens the map with tags on, long-presses it and saves a tag of that title in the sheet that opens. */
+    private static TagContainerFragment saveByLongPress(String title) throws Exception {
+        MapScreen screen = MapScreen.open();
+        CalvitiaMapApi mapApi = (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi();
+        screen.activity.provideCalvitiaUiApi().setEnableTagUI(true);
+        longPress(mapApi.getCalvitiaMapManager().getMainMapFragment().getMapView(), 1401490.13, 7492921.57);
+
+        TagContainerFragment sheet = await(() -> (TagContainerFragment) screen.fragment.getChildFragmentManager()
+                .findFragmentByTag(TagContainerFragment.class.getSimpleName()));
+        TagCreationFragment creation = await(() -> first(sheet, TagCreationFragment.class));
+        TagCreationBinding form = DataBindingUtil.getBinding(creation.getView());
+        form.tagNameInput.setText(title);
+        // the binding's cancelButton is the one whose click saves
+        assertEquals("Save", form.cancelButton.getText().toString());
+        form.cancelButton.performClick();
+        return sheet;
     }
 
     /**
