@@ -174,7 +174,7 @@ public class PreferenceManager {
         editor.putInt("DISTANCE_UNIT", DistanceTimeFormat.DistanceUnitFormat.distanceUnit).apply();
 
         editor = preferences.edit();
-        editor.putString("DATE_TIME_PATTERN", DistanceTimeFormat.DateTimeFormat2.dateTimePattern).apply();
+        editor.putString("DATE_TIME_PATTERN", DistanceTimeFormat.DateTimeFormat.dateTimePattern).apply();
     }
 
     /**
@@ -184,7 +184,7 @@ public class PreferenceManager {
     public void reloadDistanceTimePreferences() {
         preferences = Objects.requireNonNull(context).getSharedPreferences(context.getString(R.string.distance_and_time_format), Context.MODE_PRIVATE);
         DistanceTimeFormat.DistanceUnitFormat.distanceUnit = preferences.getInt("DISTANCE_UNIT", 1);
-        DistanceTimeFormat.DateTimeFormat2.dateTimePattern = preferences.getString("DATE_TIME_PATTERN", "h:mm a");
+        DistanceTimeFormat.DateTimeFormat.dateTimePattern = preferences.getString("DATE_TIME_PATTERN", "h:mm a");
     }
 
 }

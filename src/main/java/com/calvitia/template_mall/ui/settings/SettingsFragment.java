@@ -119,7 +119,7 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
             mViewDataBinding.rbFeet.setChecked(true);
         }
         // Only the exact pattern "h:mm a" counts as 12-hour; any other pattern selects 24-hour.
-        if (DistanceTimeFormat.DateTimeFormat2.dateTimePattern.equals("h:mm a")) {
+        if (DistanceTimeFormat.DateTimeFormat.dateTimePattern.equals("h:mm a")) {
             // 12 Hours
             mViewDataBinding.rb12h.setChecked(true);
         } else {
@@ -181,9 +181,9 @@ public class SettingsFragment extends BaseFragment<MallmAppViewModel>
         if (checkedId == R.id.rb_12h) {
             // The static pattern is set before setDistanceTimePreferences runs; both formats must
             // stay in step with the check in initViews.
-            DistanceTimeFormat.DateTimeFormat2.dateTimePattern = "h:mm a";
+            DistanceTimeFormat.DateTimeFormat.dateTimePattern = "h:mm a";
         } else {
-            DistanceTimeFormat.DateTimeFormat2.dateTimePattern = "HH:mm";
+            DistanceTimeFormat.DateTimeFormat.dateTimePattern = "HH:mm";
         }
 
         PreferenceManager.getInstance(getContext()).setDistanceTimePreferences();

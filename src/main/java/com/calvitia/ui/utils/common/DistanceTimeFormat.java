@@ -11,7 +11,7 @@ public final class DistanceTimeFormat {
         public static int distanceUnit = 1;
     }
 
-    public final static class DateTimeFormat2 {
+    public final static class DateTimeFormat {
         public final static String[] timeFormats = {"12 hr", "24 hr"};
         /**
          * A 12-hour pattern with an AM/PM marker, matching timeFormats[0].

@@ -79,7 +79,7 @@ public class SettingsFragmentTest {
 
         // as in a new process: the defaults, until the settings read what was kept
         DistanceTimeFormat.DistanceUnitFormat.distanceUnit = 1;
-        DistanceTimeFormat.DateTimeFormat2.dateTimePattern = "h:mm a";
+        DistanceTimeFormat.DateTimeFormat.dateTimePattern = "h:mm a";
         start.activity.onBackPressed();
         await(() -> start.destination() == R.id.outside_home_fragment);
         open(R.id.tv_side_menu_settings, R.id.settings_fragment);
