@@ -74,7 +74,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @NonNull
     public static byte[] toByteArray(@NonNull CharVector charVector) {
-        int n = (int) charVector.size();
+        int n = charVector.size();
         byte[] buff = new byte[n];
         for (int i = 0; i < n; i++) {
             // Keeps the low 8 bits, e.g. char 0xFF becomes byte -1 and 0x41 stays 65.

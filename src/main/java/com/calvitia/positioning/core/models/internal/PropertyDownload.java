@@ -288,7 +288,7 @@ public class PropertyDownload {
                         buildingDownload.getDownloadStatus().getStatus() != DownloadStatus.UPDATE_AVAILABLE &&
                         buildingDownload.getDownloadStatus().getStatus() != DownloadStatus.DOWNLOAD_FAILED &&
                         buildingDownload.getDownloadStatus().getStatus() != DownloadStatus.UNKNOWN) {
-                    ((AtomicInteger) this.buildingCompleted.valueAt(i)).set((this.buildingTotal.valueAt(i)).get());
+                    this.buildingCompleted.valueAt(i).set(this.buildingTotal.valueAt(i).get());
                     this.updateProgress();
 
                 } else {
@@ -298,7 +298,7 @@ public class PropertyDownload {
                         public void onMapDownloaded(boolean isSuccess, Common.MapDataType type, int id) {
                             // Fill in this building's share before summing, then refresh statuses.
                             if (isSuccess) {
-                                ((AtomicInteger)buildingCompleted.valueAt(index)).set(((AtomicInteger)buildingTotal.valueAt(index)).get());
+                                buildingCompleted.valueAt(index).set(buildingTotal.valueAt(index).get());
                                 updateProgress();
                                 refreshStatus();
                                 buildingDownload.updateStatus();
@@ -322,8 +322,8 @@ public class PropertyDownload {
 
                         @Override
                         public void onDownloadProgressUpdate(int progress, int maxProgress) {
-                            ((AtomicInteger)buildingCompleted.valueAt(index)).set(progress);
-                            ((AtomicInteger)buildingTotal.valueAt(index)).set(maxProgress);
+                            buildingCompleted.valueAt(index).set(progress);
+                            buildingTotal.valueAt(index).set(maxProgress);
                             updateProgress();
                         }
                     });
