@@ -35,7 +35,6 @@ public class CalvitiaDatabase implements DatabaseCallback {
 
     @Override
     public int getBuildingData(int buildingId, Common.UiPosDataType uiPosDataType, ObjectDataMap out) {
-        int code = BuildingDataTable.getInstance().readBuildingData(buildingId, out);
-        return code;
+        return BuildingDataTable.getInstance().readBuildingData(buildingId, out);
     }
 }

@@ -50,9 +50,7 @@ public final class PropertyListLoader {
                 // caught below and turned into null.
                 throw new PositioningException("Unexpected HTTP Response code " + response.code() + ", body=" + errorBody + ", when calling " + baseUrlBulk + " with " + jsonBody);
             }
-            byte[] uuidBytes = response.body().bytes();
-
-            return uuidBytes;
+            return response.body().bytes();
         } catch (Exception e) {
             ErrorHelper.getError(e);
             return null;

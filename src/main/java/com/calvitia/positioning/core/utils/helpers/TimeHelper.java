@@ -78,8 +78,7 @@ public class TimeHelper {
         for (long d : timeList) {
             sum += d;
         }
-        sum = sum / timeList.size();
-        return sum;
+        return sum / timeList.size();
     }
 
     public static double getHourDifferenceAll(Date d1, Date d2) {
