@@ -184,8 +184,7 @@ public class MetadataRemoteApi {
                 if (responseBody != null) {
                     String responseJSONString = responseBody.string();
                     Gson gson = new Gson();
-                    Cms.PropertyResponse propertyResponse = gson.fromJson(responseJSONString, Cms.PropertyResponse.class);
-                    return propertyResponse;
+                    return gson.fromJson(responseJSONString, Cms.PropertyResponse.class);
                 }
             }
         } catch (IOException | JsonSyntaxException e) {
@@ -253,8 +252,7 @@ public class MetadataRemoteApi {
                 if (responseBody != null) {
                     String responseJSONString = responseBody.string();
                     Gson gson = new Gson();
-                    Cms.BuildingResponse response2 = gson.fromJson(responseJSONString, Cms.BuildingResponse.class);
-                    return response2;
+                    return gson.fromJson(responseJSONString, Cms.BuildingResponse.class);
                 }
             }
         } catch (IOException | JsonSyntaxException e) {

@@ -151,7 +151,6 @@ public class MetadataRepository {
         String arrayAsString = " was null";
         if (propertyIds != null)
             arrayAsString = Arrays.toString(propertyIds.toArray());
-        List<Category> data;
         int key = -1;
         // Must match the key rule in fetchRootCategoriesFromServerAndSave, or cache and database
         // lookups miss.
@@ -169,8 +168,7 @@ public class MetadataRepository {
                 fetchRootCategoriesFromServerAndSave(propertyIds);
             else {
                 cache.setRootCategories(result.value, key);
-                data = result.value;
-                return data;
+                return result.value;
             }
         } else {
             fetchRootCategoriesFromServerAndSave(propertyIds);

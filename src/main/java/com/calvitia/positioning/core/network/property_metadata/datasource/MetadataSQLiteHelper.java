@@ -163,12 +163,11 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
                 String responseStr = cursor.getString(cursor.getColumnIndex("JSON"));
                 long createdMs = Long.parseLong(cursor.getString(cursor.getColumnIndex("CREATED_MS")));
 
-                Result<Cms.PropertyResponse> propertyResponseResult = new Result<>(
+                return new Result<>(
                         syncId,
                         createdMs,
                         new Gson().fromJson(responseStr, Cms.PropertyResponse.class)
                 );
-                return propertyResponseResult;
             }
         }
 
@@ -272,13 +271,11 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
                 String responseStr = cursor.getString(cursor.getColumnIndex("JSON"));
 
                 Type listType = new TypeToken<Map<String, Cms.Category>>(){}.getType();
-                Result<Map<String, Cms.Category>> categoryMapResult = new Result<>(
+                return new Result<>(
                         "0",
                         createdMs,
                         new Gson().fromJson(responseStr, listType)
                 );
-
-                return categoryMapResult;
             }
         }
 
@@ -291,15 +288,13 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
      */
     private boolean save(SQLiteDatabase db, Cms.PropertyResponse propertyResponse) {
         ContentValues values = new ContentValues();
-        boolean result;
         if (propertyResponse.info.propertyId != -1) {
             values.put(KEY_PROPERTY_ID, propertyResponse.info.propertyId);
             values.put(KEY_SYNC_ID, propertyResponse.syncId);
             values.put(KEY_JSON, new Gson().toJson(propertyResponse));
             values.put(KEY_CREATED_MS, String.valueOf(System.currentTimeMillis()));
             long rows = db.replace(PROPERTY_TABLE, null, values);
-            result = rows != -1;
-            return result;
+            return rows != -1;
         }
         return false;
     }
@@ -349,7 +344,6 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
      */
     private boolean saveBuildingResponse(SQLiteDatabase db, int propertyId, int buildingId, Cms.BuildingResponse buildingResponse) {
         ContentValues values = new ContentValues();
-        boolean result;
         if (propertyId != -1) {
             values.put(KEY_PROPERTY_ID, propertyId);
             values.put(KEY_BUILDING_ID, buildingId);
@@ -357,8 +351,7 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
             values.put(KEY_CREATED_MS, String.valueOf(System.currentTimeMillis()));
             long rows = db.replace(BUILDINGS_TABLE, null, values);
 
-            result = rows != -1;
-            return result;
+            return rows != -1;
         }
         return false;
     }
@@ -384,12 +377,11 @@ public class MetadataSQLiteHelper extends SQLiteOpenHelper {
                 String responseStr = cursor.getString(cursor.getColumnIndex("JSON"));
 
                 Type listType = new TypeToken<List<Category>>(){}.getType();
-                Result<List<Category>> result = new Result<>(
+                return new Result<>(
                         cursor.getString(cursor.getColumnIndex("SYNC_ID")),
                         createdMs,
                         new Gson().fromJson(responseStr, listType)
                 );
-                return result;
             }
         }
         return null;
