@@ -115,13 +115,13 @@ public class MetadataRemoteApi {
 
                 if (responseBody != null) {
                     // Convert the response body to a string.
-                    String response2 = responseBody.string();
+                    String responseJSONString = responseBody.string();
 
                     Type type = new TypeToken<List<Cms.Entity>>() {
                     }.getType();
                     // A malformed body throws JsonSyntaxException out of search, since nothing
                     // here catches it.
-                    return new Gson().fromJson(response2, type);
+                    return new Gson().fromJson(responseJSONString, type);
                 }
             }
         }

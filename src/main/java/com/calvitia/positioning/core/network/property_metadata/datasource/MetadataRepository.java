@@ -489,9 +489,9 @@ public class MetadataRepository {
             for (MetadataSQLiteHelper.Result<Cms.PropertyResponse> result : responses) {
                 Cms.PropertyResponse dbResponse = result.value;
                 int propertyId = dbResponse.info.propertyId;
-                boolean isExpired1 = isSyncExpired(dbResponse.syncId, propertyId);
-                boolean isExpired2 = isExpired(result.createdMs);
-                if (isExpired1 || isExpired2) {
+                boolean syncExpired = isSyncExpired(dbResponse.syncId, propertyId);
+                boolean ageExpired = isExpired(result.createdMs);
+                if (syncExpired || ageExpired) {
                     needToFetchFromServer = true;
                     break;
                 } else {
@@ -552,10 +552,10 @@ public class MetadataRepository {
     }
 
     private List<Integer> findMissingIds(List<Cms.PropertyResponse> responses, List<Integer> propertyIds) {
-        List<Integer> rr = responses.stream().map(propertyResponse -> propertyResponse.info.propertyId)
+        List<Integer> responseIds = responses.stream().map(propertyResponse -> propertyResponse.info.propertyId)
             .collect(Collectors.toList());
         List<Integer> missingIds = new ArrayList<>(propertyIds);
-        missingIds.removeAll(rr);
+        missingIds.removeAll(responseIds);
         return new ArrayList<>(missingIds);
     }
 
@@ -731,15 +731,15 @@ public class MetadataRepository {
     @WorkerThread
     public SearchResult searchInCategory(Category category, int radius,
         @NonNull List<Integer> propertyIds) throws IOException {
-        List<String> categoryKeys1 = new ArrayList<>();
-        categoryKeys1.add(category.name);
+        List<String> categoryKeys = new ArrayList<>();
+        categoryKeys.add(category.name);
         // Category search sends an empty query and uses the category name as the only category
         // key.
-        SearchParams params1 = new SearchParams.Builder("", propertyIds)
+        SearchParams params = new SearchParams.Builder("", propertyIds)
             .setRadius(radius)
-            .setCategories(categoryKeys1)
+            .setCategories(categoryKeys)
             .build();
-        List<Cms.Entity> entities = remoteApi.search(params1);
+        List<Cms.Entity> entities = remoteApi.search(params);
         return createSearchResults(entities);
     }
 
