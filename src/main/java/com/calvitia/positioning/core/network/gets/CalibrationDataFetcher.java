@@ -80,9 +80,9 @@ public final class CalibrationDataFetcher {
 
             // The response is expected to be gzip data. A decompression failure is caught below
             // and returns false.
-            byte[] bytes2 = GzipUtils.decompress(bytes);
+            byte[] decompressedBytes = GzipUtils.decompress(bytes);
 
-            ByteArray byteArray = new ByteArray(bytes2);
+            ByteArray byteArray = new ByteArray(decompressedBytes);
 
             // The native deserializer signals failure with a null result or null data items. Both
             // return false before anything is saved.

@@ -161,7 +161,7 @@ public final class MapDataDownloadRunnable
                 // 1: download completed
                 taskMethods.handleDownloadState(1);
             }
-        } catch (InterruptedException e3) {
+        } catch (InterruptedException e) {
             // interrupted: the state is cleaned up below
         } catch (Throwable th) {
             // Any other throwable still reports failure if no buffer exists, releases the thread

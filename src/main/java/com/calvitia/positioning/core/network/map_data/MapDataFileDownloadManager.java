@@ -209,15 +209,15 @@ public final class MapDataFileDownloadManager {
         // immediately, since the file is stored under the data id.
         HashSet<String> enqueuedIds = new HashSet<>();
 
-        for (MapDataItem i : response.getDataItems()) {
-            if(enqueuedIds.contains(i.getDataId())) {
-                i.setCurrentDownloadProgress(i.getTotalDownloadSize());
-                i.setSavedFileInternally();
+        for (MapDataItem item : response.getDataItems()) {
+            if(enqueuedIds.contains(item.getDataId())) {
+                item.setCurrentDownloadProgress(item.getTotalDownloadSize());
+                item.setSavedFileInternally();
             }
             else {
-                enqueuedIds.add(i.getDataId());
-                long downloadId = enqueueDownload(i);
-                infoByDownloadId.put(downloadId, i);
+                enqueuedIds.add(item.getDataId());
+                long downloadId = enqueueDownload(item);
+                infoByDownloadId.put(downloadId, item);
             }
         }
     }

@@ -98,7 +98,7 @@ public class LogHelper {
     public static void e(String className, String msg) {
     }
 
-    public static void e(String className, LogTag logTag2, String msg2) {
+    public static void e(String className, LogTag logTag, String msg) {
     }
 
     public static void ltf(String TAG, String message) {

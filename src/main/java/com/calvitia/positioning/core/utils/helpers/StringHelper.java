@@ -13,13 +13,13 @@ public class StringHelper {
      * @return the first configured locale
      */
     public static Locale getLanguageLocale(Context c) {
-        Locale localeVarResult;
+        Locale locale;
 
         // Configuration.getLocales needs API level 24; index 0 is the user's first language
         // choice.
-        localeVarResult = c.getResources().getConfiguration().getLocales().get(0);
+        locale = c.getResources().getConfiguration().getLocales().get(0);
 
-        return localeVarResult;
+        return locale;
     }
 
     public static String getLanguageCode(Context c) {
