@@ -126,19 +126,19 @@ public class EntityDescriptionHelper {
                     JsonParser parser = new JsonParser();
                     JsonObject responseObj = parser.parse(poiListString).getAsJsonObject();
                     JsonArray dataArray = responseObj.get("data").getAsJsonArray();
-                    List<EntityDescription> poiListFromDisk = new ArrayList<>();
+                    List<EntityDescription> poiListFromServer = new ArrayList<>();
                     for (JsonElement poiElement : dataArray) {
-                        poiListFromDisk.add(new EntityDescription(0, poiElement.getAsString()));
+                        poiListFromServer.add(new EntityDescription(0, poiElement.getAsString()));
                     }
 
                     // Only a non-empty list is persisted and kept in memory. An empty one removes
                     // the stored copy but leaves the in-memory list as it was.
-                    if (poiListFromDisk.size() > 0) {
+                    if (poiListFromServer.size() > 0) {
                         preferences
                                 .edit()
                                 .putString("ENTITY_DESCRIP_LIST", poiListString)
                                 .apply();
-                        entityDescriptions = poiListFromDisk;
+                        entityDescriptions = poiListFromServer;
                     } else {
                         preferences.edit().remove("ENTITY_DESCRIP_LIST").apply();
                     }
