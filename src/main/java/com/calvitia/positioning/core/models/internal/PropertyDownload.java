@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class PropertyDownload {
     DownloadStatus downloadStatus = new DownloadStatus();
     @NonNull
-    private CalvitiaCore storeSchema;
+    private CalvitiaCore core;
     @NonNull
     CoreApi api;
     private GetMapDataAsync mapDataTask = null;
@@ -61,10 +61,10 @@ public class PropertyDownload {
     private boolean finished = false;
     private int propertyId;
 
-    public PropertyDownload(@NonNull PropertyInfo propertyInfo, @NonNull CoreApi api, @NonNull CalvitiaCore storeSchema) {
+    public PropertyDownload(@NonNull PropertyInfo propertyInfo, @NonNull CoreApi api, @NonNull CalvitiaCore core) {
         this.propertyId = propertyInfo.getPropertyId();
         this.api = api;
-        this.storeSchema = storeSchema;
+        this.core = core;
         BuildingInfoMapIterator iterator = propertyInfo.getBuildingInfoMap().getIterator();
 
         while(iterator.hasNext()) {
@@ -329,7 +329,7 @@ public class PropertyDownload {
                     });
                     buildingDownload.setDownloadTask(buildingDownloadAsync);
                     // The request carries the locally stored building data version.
-                    MapDataRequest request = MapDataRequest.newBuilder(this.storeSchema)
+                    MapDataRequest request = MapDataRequest.newBuilder(this.core)
                             .type(Common.MapDataType.BUILDING)
                             .id(buildingId)
                             .version(BuildingDataTable.getInstance()
@@ -340,7 +340,7 @@ public class PropertyDownload {
 
             // The property's own data is queued after all building tasks and runs alongside them
             // on the thread pool.
-            MapDataRequest request = MapDataRequest.newBuilder(this.storeSchema)
+            MapDataRequest request = MapDataRequest.newBuilder(this.core)
                     .type(Common.MapDataType.PROPERTY)
                     .id(propertyId)
                     .version(PropertyDataTable.getInstance().getVersion(propertyId))
