@@ -111,15 +111,15 @@ public final class BuildingDataTable extends MapDataStore implements ICalvitiaTa
     }
 
     /**
-     * Returns 1 when no version is stored (0 or below, including the -1 set by resetBuilding).
-     * Returns 3 when the stored version reaches the building's max version, and 4 when it is below
-     * it.
+     * Returns NOT_DOWNLOADED when no version is stored (0 or below, including the -1 set by
+     * resetBuilding). Returns DOWNLOADED when the stored version reaches the building's max
+     * version, and UPDATE_AVAILABLE when it is below it.
      */
     public final DownloadStatus getDownloadStatus(int buildingId) {
         int version = getVersion(table, buildingId);
 
         if (version <= 0)
-            return new DownloadStatus((short) 1);
+            return new DownloadStatus(DownloadStatus.NOT_DOWNLOADED);
 
         MapDataManager mapDataManager = MapDataManager.getInstance();
         CppBuildingInfo cppBuildingInfo = mapDataManager.getBuildingInfo(buildingId);
@@ -127,9 +127,9 @@ public final class BuildingDataTable extends MapDataStore implements ICalvitiaTa
         Object[] args = new Object[]{version, cppBuildingInfo.getBuildingDataMaxVersion()};
 
         if (version >= cppBuildingInfo.getBuildingDataMaxVersion())
-            return new DownloadStatus((short) 3);
+            return new DownloadStatus(DownloadStatus.DOWNLOADED);
 
-        return new DownloadStatus((short) 4);
+        return new DownloadStatus(DownloadStatus.UPDATE_AVAILABLE);
     }
 
     final int readBuildingData(int buildingId, ObjectDataMap out) {
@@ -137,7 +137,7 @@ public final class BuildingDataTable extends MapDataStore implements ICalvitiaTa
     }
 
     /**
-     * A version of -1 makes hasBuildingData false and getDownloadStatus return 1.
+     * A version of -1 makes hasBuildingData false and getDownloadStatus return NOT_DOWNLOADED.
      */
     public final void resetBuilding(int buildingId) {
         deleteRows(table, buildingId);

@@ -85,18 +85,19 @@ public class PropertyDataTable extends MapDataStore implements ICalvitiaTable {
     public final DownloadStatus getDownloadStatus(int propertyId){
         int version = getVersion(table, propertyId);
 
-        // A version of 0 or less, including the -1 written by deleteProperty, gives status 1.
-        // Otherwise the status is 3 when the stored version has reached the maximum and 4 when it
-        // is older. For example, stored 5 with maximum 7 gives 4.
-        if(version <= 0) return new DownloadStatus((short) 1);
+        // A version of 0 or less, including the -1 written by deleteProperty, gives NOT_DOWNLOADED.
+        // Otherwise the status is DOWNLOADED when the stored version has reached the maximum and
+        // UPDATE_AVAILABLE when it is older. For example, stored 5 with maximum 7 gives
+        // UPDATE_AVAILABLE.
+        if(version <= 0) return new DownloadStatus(DownloadStatus.NOT_DOWNLOADED);
 
         CppPropertyInfo propertyInfo = MapDataManager.getInstance().getPropertyInfo(propertyId);
         Object arg[] = {version, propertyInfo.getPropertyDataMaxVersion()};
 
         if(version >= propertyInfo.getPropertyDataMaxVersion())
-            return new DownloadStatus((short) 3);
+            return new DownloadStatus(DownloadStatus.DOWNLOADED);
 
-        return new DownloadStatus((short) 4);
+        return new DownloadStatus(DownloadStatus.UPDATE_AVAILABLE);
     }
 
     public final ByteArray getPropertyData(int propertyId){ return loadBlob(table, propertyId); }
@@ -148,7 +149,7 @@ public class PropertyDataTable extends MapDataStore implements ICalvitiaTable {
 
     public final void deleteProperty(int propertyId){
         // Saving version -1 after deleting the rows makes hasProperty return false and
-        // getDownloadStatus return 1.
+        // getDownloadStatus return NOT_DOWNLOADED.
         deleteRows(table, propertyId);
         saveVersion(table, propertyId, -1);
     }

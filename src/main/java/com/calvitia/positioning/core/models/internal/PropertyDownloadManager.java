@@ -134,7 +134,7 @@ public class PropertyDownloadManager {
             if (download != null)
                 return download.getDownloadStatus();
         }
-        // An unknown id gets a fresh status built from code 1 instead of null.
-        return new DownloadStatus((short) 1);
+        // An unknown id gets a fresh NOT_DOWNLOADED status instead of null.
+        return new DownloadStatus(DownloadStatus.NOT_DOWNLOADED);
     }
 }
