@@ -37,8 +37,8 @@ public final class MapDataDownloadRunnable
 
         taskMethods.setDownloadThread(Thread.currentThread());
 
-        // 10 is Android's background thread priority, which keeps the fetch below UI work.
-        android.os.Process.setThreadPriority(10);
+        // Android's background thread priority keeps the fetch below UI work.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         byte[] byteBuffer = taskMethods.getByteBuffer();
 
