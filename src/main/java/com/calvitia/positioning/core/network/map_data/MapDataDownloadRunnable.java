@@ -37,8 +37,8 @@ public final class MapDataDownloadRunnable
 
         taskMethods.setDownloadThread(Thread.currentThread());
 
-        // 10 is Android's background thread priority, which keeps the fetch below UI work.
-        android.os.Process.setThreadPriority(10);
+        // Android's background thread priority keeps the fetch below UI work.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         byte[] byteBuffer = taskMethods.getByteBuffer();
 
@@ -161,7 +161,7 @@ public final class MapDataDownloadRunnable
                 // 1: download completed
                 taskMethods.handleDownloadState(1);
             }
-        } catch (InterruptedException e3) {
+        } catch (InterruptedException e) {
             // interrupted: the state is cleaned up below
         } catch (Throwable th) {
             // Any other throwable still reports failure if no buffer exists, releases the thread

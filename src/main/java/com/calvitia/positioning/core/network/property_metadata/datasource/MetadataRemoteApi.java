@@ -115,13 +115,13 @@ public class MetadataRemoteApi {
 
                 if (responseBody != null) {
                     // Convert the response body to a string.
-                    String response2 = responseBody.string();
+                    String responseJSONString = responseBody.string();
 
                     Type type = new TypeToken<List<Cms.Entity>>() {
                     }.getType();
                     // A malformed body throws JsonSyntaxException out of search, since nothing
                     // here catches it.
-                    return new Gson().fromJson(response2, type);
+                    return new Gson().fromJson(responseJSONString, type);
                 }
             }
         }
@@ -184,8 +184,7 @@ public class MetadataRemoteApi {
                 if (responseBody != null) {
                     String responseJSONString = responseBody.string();
                     Gson gson = new Gson();
-                    Cms.PropertyResponse propertyResponse = gson.fromJson(responseJSONString, Cms.PropertyResponse.class);
-                    return propertyResponse;
+                    return gson.fromJson(responseJSONString, Cms.PropertyResponse.class);
                 }
             }
         } catch (IOException | JsonSyntaxException e) {
@@ -253,8 +252,7 @@ public class MetadataRemoteApi {
                 if (responseBody != null) {
                     String responseJSONString = responseBody.string();
                     Gson gson = new Gson();
-                    Cms.BuildingResponse response2 = gson.fromJson(responseJSONString, Cms.BuildingResponse.class);
-                    return response2;
+                    return gson.fromJson(responseJSONString, Cms.BuildingResponse.class);
                 }
             }
         } catch (IOException | JsonSyntaxException e) {
