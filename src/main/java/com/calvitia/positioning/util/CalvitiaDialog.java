@@ -49,7 +49,7 @@ public class CalvitiaDialog {
         btnPositive = (Button) dialogView.findViewById(R.id.btn_popup_positive);
         tvDialogContent = (TextView) dialogView.findViewById(R.id.tv_popup_text);
         btnNegativeAction = (Button) dialogView.findViewById(R.id.btn_popup_negative);
-        middleView = (View) dialogView.findViewById(R.id.view_popup_middle_action_separator);
+        middleView = dialogView.findViewById(R.id.view_popup_middle_action_separator);
         // The shared layout holds two buttons and a separator. Hiding both leaves a single action.
         btnNegativeAction.setVisibility(View.GONE);
         middleView.setVisibility(View.GONE);
