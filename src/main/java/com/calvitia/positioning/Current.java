@@ -106,11 +106,9 @@ public class Current {
         final double adjustedY = (position.getY() - offsetY)/scaleY;
 
         // Builds a new Position, so the stored position is left unchanged.
-        final Position result = new Position(position.getPropertyId(), position.getBuildingId(),
+        return new Position(position.getPropertyId(), position.getBuildingId(),
                 position.getFloorId(), adjustedX, adjustedY, position.getZ(),
                 position.getAccuracy(), position.getTimestamp());
-
-        return result;
     }
 
     public void setUserPosition(double xScale, double xOffset, double yScale, double yOffset,

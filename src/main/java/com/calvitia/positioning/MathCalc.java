@@ -422,8 +422,7 @@ public class MathCalc {
     }
 
     public static double distanceWithFloorPenalty(IMercatorZone a, IMercatorZone b) {
-        double retVal = distance(a, b);
-        return retVal;
+        return distance(a, b);
     }
 
     public static double distanceWithFloorPenaltyToCurrentUserPosition(Position mercatorZone) {

@@ -51,8 +51,7 @@ public class BuildingData {
     }
 
     public SearchEntity getSearchEntityByNameKey(String NameKey) {
-        SearchEntity nameSearchEntity = repo.fetchSearchEntity(NameKey, buildingData.getPropertyId(), token);
-        return nameSearchEntity;
+        return repo.fetchSearchEntity(NameKey, buildingData.getPropertyId(), token);
     }
 
     /**

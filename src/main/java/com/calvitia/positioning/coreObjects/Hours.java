@@ -144,9 +144,7 @@ public class Hours {
         int hours = cal.get(java.util.Calendar.HOUR_OF_DAY);
         int minutes = cal.get(java.util.Calendar.MINUTE);
 
-        int minute = hours * 60 + minutes;
-
-        return minute;
+        return hours * 60 + minutes;
     }
 
     public String getOpenCloseTime(Context context) {
