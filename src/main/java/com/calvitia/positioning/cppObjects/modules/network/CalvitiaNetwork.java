@@ -13,6 +13,7 @@ import com.calvitia.positioning.CalvitiaCore;
 import com.calvitia.positioning.core.database.BuildingDataTable;
 import com.calvitia.positioning.core.database.PropertyDataTable;
 import com.calvitia.positioning.core.models.Requests.PropertyListRequest;
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.positioning.core.models.internal.PropertyDownloadManager;
 import com.calvitia.positioning.core.network.gets.CalibrationDataFetcher;
 import com.calvitia.positioning.core.network.gets.PropertyListLoader;
@@ -95,8 +96,8 @@ public class CalvitiaNetwork implements NetworkCallback {
     public boolean downloadPropertyList() {
         int environment = Params.getEnvironment(context);
         PropertyListRequest deviceRequest = new PropertyListRequest(positioning);
-        // Any non-zero environment marks the request as a testing request.
-        if(environment != 0) {
+        // Any environment other than LIVE marks the request as a testing request.
+        if(environment != Params.ENVIRONMENT.LIVE) {
             deviceRequest.setRequestTesting(true);
         }
 
@@ -123,8 +124,8 @@ public class CalvitiaNetwork implements NetworkCallback {
             return false;
         }
 
-        // status 3: data already available
-        if (PropertyDataTable.getInstance().getDownloadStatus(propertyID).getStatus() == 3) {
+        // data already available
+        if (PropertyDataTable.getInstance().getDownloadStatus(propertyID).getStatus() == DownloadStatus.DOWNLOADED) {
             return true;
         }
 
@@ -194,8 +195,8 @@ public class CalvitiaNetwork implements NetworkCallback {
             return false;
         }
 
-        // status 3: data already available
-        if (BuildingDataTable.getInstance().getDownloadStatus(buildingID).getStatus() == 3) {
+        // data already available
+        if (BuildingDataTable.getInstance().getDownloadStatus(buildingID).getStatus() == DownloadStatus.DOWNLOADED) {
             return true;
         }
 
