@@ -31,7 +31,7 @@ public class CalvitiaAnalytics implements AnalyticsCallback, AnalyticsSessionCal
         // Only the entry keyed by this timestamp is saved. If the container is null or lacks that
         // key, the call is dropped silently and no sync starts.
         if (container != null && container.containsKey(timeStamp)) {
-            unsentData.saveUnsentData(timeStamp, 600, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
+            unsentData.saveUnsentData(timeStamp, UnsentDataTable.DataType.AnalyticsSession, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
             // The row is saved before syncing, so this sync call can pick up the new entry.
             sender.sync(core);
         }
@@ -40,7 +40,7 @@ public class CalvitiaAnalytics implements AnalyticsCallback, AnalyticsSessionCal
     @Override
     public void sendAnalyticsPackage(int timeStamp, ObjectDataMap container) {
         if (container != null && container.containsKey(timeStamp)) {
-            unsentData.saveUnsentData(timeStamp, 100, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
+            unsentData.saveUnsentData(timeStamp, UnsentDataTable.DataType.Analytics, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
             sender.sync(core);
         }
     }
@@ -48,7 +48,7 @@ public class CalvitiaAnalytics implements AnalyticsCallback, AnalyticsSessionCal
     @Override
     public void sendCppInternalStatePackage(int timeStamp, ObjectDataMap container) {
         if (container != null && container.containsKey(timeStamp)) {
-            unsentData.saveUnsentData(timeStamp, 400, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
+            unsentData.saveUnsentData(timeStamp, UnsentDataTable.DataType.CppInternalState, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
             sender.sync(core);
         }
     }
@@ -56,7 +56,7 @@ public class CalvitiaAnalytics implements AnalyticsCallback, AnalyticsSessionCal
     @Override
     public void sendMobileAnalyticsPackage(int timeStamp, ObjectDataMap container) {
         if (container != null && container.containsKey(timeStamp)) {
-            unsentData.saveUnsentData(timeStamp, 500, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
+            unsentData.saveUnsentData(timeStamp, UnsentDataTable.DataType.MobileAnalytics, Common.CalibrationMode.NO_CALIBRATION.swigValue(), container.get(timeStamp));
             sender.sync(core);
         }
     }
