@@ -7,13 +7,13 @@ import com.calvitia.positioning.coreObjects.ISearchable;
 import com.calvitia.positioning.coreObjects.WaypointHelper;
 
 /**
- * Forwards analytics to the CalvitiaCore set through setFragment. Every call does nothing before
+ * Forwards analytics to the CalvitiaCore set through setCore. Every call does nothing before
  * that and after onDestroy.
  */
 public class CalvitiaAnalyticsApi {
     private static CalvitiaAnalyticsApi instance = null;
 
-    private static CalvitiaCore analyticsFragment = null;
+    private static CalvitiaCore analyticsCore = null;
 
     public static CalvitiaAnalyticsApi getInstance() {
         if (instance == null) {
@@ -26,19 +26,19 @@ public class CalvitiaAnalyticsApi {
     private CalvitiaAnalyticsApi() {
     }
 
-    static void setFragment(CalvitiaCore fragment) {
-        analyticsFragment = fragment;
+    static void setCore(CalvitiaCore core) {
+        analyticsCore = core;
     }
 
     public void updateScreen(String label) {
-        if (analyticsFragment != null) {
-            analyticsFragment.getMobileAnalyticsManager().updateCurrentScreen(label);
+        if (analyticsCore != null) {
+            analyticsCore.getMobileAnalyticsManager().updateCurrentScreen(label);
         }
     }
 
     public void updateScreen(String label, AnalyticsBundleContent additionalContent) {
-        if (analyticsFragment != null) {
-            analyticsFragment.getMobileAnalyticsManager().updateCurrentScreen(label, additionalContent);
+        if (analyticsCore != null) {
+            analyticsCore.getMobileAnalyticsManager().updateCurrentScreen(label, additionalContent);
         }
     }
 
@@ -48,10 +48,10 @@ public class CalvitiaAnalyticsApi {
         if (globalBuildingSearchLabel == null) return;
         if (searchQuery == null) return;
 
-        if (analyticsFragment != null) {
+        if (analyticsCore != null) {
             // The manager takes the query second and the building label last, which differs from
             // this method's parameter order.
-            analyticsFragment.getMobileAnalyticsManager().addSearchEvent(searchLabel,
+            analyticsCore.getMobileAnalyticsManager().addSearchEvent(searchLabel,
                     searchQuery, globalBuildingSearchLabel);
         }
     }
@@ -61,25 +61,25 @@ public class CalvitiaAnalyticsApi {
      */
     public void addMarketingAnalyticsEvent(String fromLabel, String toLabel, float propertyId,
                                            Common.MarketingInteractionType marketingInteractionType) {
-        if (analyticsFragment != null) {
-            analyticsFragment.getMobileAnalyticsManager().addMarketingAnalyticsEvent(
+        if (analyticsCore != null) {
+            analyticsCore.getMobileAnalyticsManager().addMarketingAnalyticsEvent(
                     fromLabel, toLabel, propertyId, marketingInteractionType);
         }
     }
 
     public void addMapAnalyticsEvent(ISearchable item,
                                      Common.MapAnalyticsActionType action) {
-        if (analyticsFragment != null) {
+        if (analyticsCore != null) {
             final Waypoint analyticsEntity = WaypointHelper.from(item);
-            analyticsFragment.getMobileAnalyticsManager().addMapAnalyticsEvent(analyticsEntity, action);
+            analyticsCore.getMobileAnalyticsManager().addMapAnalyticsEvent(analyticsEntity, action);
         }
     }
 
     /**
      * Static, so it clears the shared core for every caller. Later events are ignored until
-     * setFragment runs again.
+     * setCore runs again.
      */
     public static void onDestroy() {
-        analyticsFragment = null;
+        analyticsCore = null;
     }
 }

@@ -169,7 +169,7 @@ public class CalvitiaCore {
         this.mapDataManager = cpp.getMapDataManager();
         this.mobileAnalyticsManager = cpp.getMobileAnalyticsManager();
         this.routingManager = cpp.getRoutingManager();
-        CalvitiaAnalyticsApi.setFragment(this);
+        CalvitiaAnalyticsApi.setCore(this);
     }
 
     protected final void initialize(@NonNull final CalvitiaCoreDetail detail, final PropertyDownloadManager manager, final CalvitiaInitCallback callback) {
