@@ -69,9 +69,9 @@ public class BuildingData {
     }
 
     public MapPolygon getPolygon(int entityId) {
-        final CppMapPolygon entity = buildingData.getPolygon(entityId);
-        if (entity != null) {
-            return new MapPolygon(repo, entity);
+        final CppMapPolygon polygon = buildingData.getPolygon(entityId);
+        if (polygon != null) {
+            return new MapPolygon(repo, polygon);
         }
         return null;
     }
@@ -103,9 +103,9 @@ public class BuildingData {
     @Nullable
     public BuildingInfo getBuildingInfo() {
         if (buildingInfo == null) {
-            final CppBuildingInfo obj = buildingData.getBuildingInfo();
-            if (obj != null) {
-                buildingInfo = new BuildingInfo(repo, obj);
+            final CppBuildingInfo cppBuildingInfo = buildingData.getBuildingInfo();
+            if (cppBuildingInfo != null) {
+                buildingInfo = new BuildingInfo(repo, cppBuildingInfo);
             }
         }
         return buildingInfo;
