@@ -173,16 +173,16 @@ public class MathCalc {
      * uses the nearer endpoint. For point (3,4) and segment (0,0)-(2,0), the projection x is 3, so
      * the result is the distance to (2,0), sqrt(17), about 4.12.
      */
-    public static double distFromPointToLineSegment(Mercator point, Mercator lineSegmentIsta, Mercator lineSegmentEnd) {
-        LineEqn lineEqn = linearFit(lineSegmentIsta, lineSegmentEnd);
+    public static double distFromPointToLineSegment(Mercator point, Mercator lineSegmentStart, Mercator lineSegmentEnd) {
+        LineEqn lineEqn = linearFit(lineSegmentStart, lineSegmentEnd);
         Mercator closesPtOnInfiniteLine = projPointOntoLine(point, lineEqn);
-        Mercator left = lineSegmentIsta;
+        Mercator left = lineSegmentStart;
         Mercator right = lineSegmentEnd;
-        boolean useY = Math.abs(lineSegmentEnd.getY() - lineSegmentIsta.getY()) > Math.abs(lineSegmentEnd.getX() - lineSegmentIsta.getX());
+        boolean useY = Math.abs(lineSegmentEnd.getY() - lineSegmentStart.getY()) > Math.abs(lineSegmentEnd.getX() - lineSegmentStart.getX());
         // Orders the endpoints along the segment's longer axis, so the bounds hold in either input order.
-        if(!(along(lineSegmentIsta, useY) < along(lineSegmentEnd, useY))) {
+        if(!(along(lineSegmentStart, useY) < along(lineSegmentEnd, useY))) {
             left = lineSegmentEnd;
-            right = lineSegmentIsta;
+            right = lineSegmentStart;
         }
 
         double retval;
