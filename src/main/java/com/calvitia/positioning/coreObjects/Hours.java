@@ -158,10 +158,10 @@ public class Hours {
         Calendar closeTime = createReadableTimeFromMinutes(close.time);
 
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
-        String workingHours = sdf.format(openTime.getTime());
+        String openingHours = sdf.format(openTime.getTime());
         String closingHours = sdf.format(closeTime.getTime());
 
-        return String.format(context.getString(R.string.working_hours), workingHours, closingHours);
+        return String.format(context.getString(R.string.working_hours), openingHours, closingHours);
     }
 
 }
