@@ -170,9 +170,9 @@ public class SearchFilterHelpers {
                         }
                         break;
                     case SearchableItemType.CATEGORY_TAGS:
-                        for (String stringList : searchableItem.getCategoryTags()) {
-                            if (stringList != null) {
-                                compareString = stringList.toLowerCase();
+                        for (String categoryTag : searchableItem.getCategoryTags()) {
+                            if (categoryTag != null) {
+                                compareString = categoryTag.toLowerCase();
                                 if ((stringSearchType == StringSearchType.STARTS_WITH && compareString.startsWith(inputString)) ||
                                     (stringSearchType == StringSearchType.CONTAINS && compareString.contains(inputString)))
                                 {
@@ -247,9 +247,9 @@ public class SearchFilterHelpers {
             if (dist > (0.5f + getDistance(filterString, compareString, distanceMetric)) * 1.3f)
                 dist=(0.5f + getDistance(filterString, compareString, distanceMetric)) * 1.3f;  //favor the name of the entity over matches to the category for the same level of matching
 
-            for (String stringList : searchableItem.getCategoryTags()) {
-                if (stringList != null) {
-                    compareString = stringList.replaceAll("\\s+", "");
+            for (String categoryTag : searchableItem.getCategoryTags()) {
+                if (categoryTag != null) {
+                    compareString = categoryTag.replaceAll("\\s+", "");
                     compareString = compareString.toLowerCase();
                     if (dist > (0.5f + getDistance(filterString, compareString, distanceMetric))*1.4f)
                     {
