@@ -227,9 +227,9 @@ public class CalvitiaPositioning implements BearingCallback, NearbyLocationChang
         HashSet<Integer> buf = new HashSet<>();
         IntHashSetIterator it = addedProps.getIterator();
         while(it.hasNext()) {
-            int buid = it.next();
-            buf.add(buid);
-            this.nearbyProperties.add(buid);
+            int propertyId = it.next();
+            buf.add(propertyId);
+            this.nearbyProperties.add(propertyId);
         }
 
         if (this.nearbyPropertiesAdded != null) {
@@ -257,9 +257,9 @@ public class CalvitiaPositioning implements BearingCallback, NearbyLocationChang
         HashSet<Integer> buf = new HashSet<>();
         IntHashSetIterator it = removedProps.getIterator();
         while(it.hasNext()) {
-            int buid = it.next();
-            buf.add(buid);
-            this.nearbyProperties.remove(buid);
+            int propertyId = it.next();
+            buf.add(propertyId);
+            this.nearbyProperties.remove(propertyId);
         }
 
         if (this.nearbyPropertiesRemoved != null) {
