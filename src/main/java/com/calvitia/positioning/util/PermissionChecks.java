@@ -45,7 +45,7 @@ public class PermissionChecks {
      * Both codes request fine location. 102 marks a request that followed a rationale dialog, and
      * a denial under it sets the fully-denied flag.
      */
-    private final int coarseLocationRequestCode = 102;
+    private final int rationaleLocationRequestCode = 102;
     private LocationManager locationManager;
     private LocationListener locationListener;
     private OnPermissionsReadyCallback readyCallback;
@@ -160,7 +160,7 @@ public class PermissionChecks {
 
     private void requestLocationPermission(boolean shouldShowRationale) {
         if(shouldShowRationale) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, coarseLocationRequestCode);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, rationaleLocationRequestCode);
         } else {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, fineLocationRequestCode);
         }
@@ -174,7 +174,7 @@ public class PermissionChecks {
     public boolean onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Returns true only for this class's request codes, so callers can tell whether the result
         // was handled here.
-        if(requestCode == fineLocationRequestCode || requestCode == coarseLocationRequestCode) {
+        if(requestCode == fineLocationRequestCode || requestCode == rationaleLocationRequestCode) {
             int indexOf = -1;
             // The last matching entry wins. If fine location is absent from the result, it is
             // treated as denied.
@@ -192,7 +192,7 @@ public class PermissionChecks {
                 // Only a denial that followed a rationale counts as full denial. checkPermissions
                 // then re-evaluates after a full denial or when a rationale is due, showing the
                 // settings dialog or the rationale.
-                if(requestCode == coarseLocationRequestCode) {
+                if(requestCode == rationaleLocationRequestCode) {
                     saveFullyDeniedState(true);
                     checkPermissions();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
