@@ -144,9 +144,7 @@ public class Hours {
         int hours = cal.get(java.util.Calendar.HOUR_OF_DAY);
         int minutes = cal.get(java.util.Calendar.MINUTE);
 
-        int minute = hours * 60 + minutes;
-
-        return minute;
+        return hours * 60 + minutes;
     }
 
     public String getOpenCloseTime(Context context) {
@@ -160,10 +158,10 @@ public class Hours {
         Calendar closeTime = createReadableTimeFromMinutes(close.time);
 
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
-        String workingHours = sdf.format(openTime.getTime());
+        String openingHours = sdf.format(openTime.getTime());
         String closingHours = sdf.format(closeTime.getTime());
 
-        return String.format(context.getString(R.string.working_hours), workingHours, closingHours);
+        return String.format(context.getString(R.string.working_hours), openingHours, closingHours);
     }
 
 }
