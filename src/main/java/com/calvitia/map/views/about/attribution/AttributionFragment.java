@@ -75,7 +75,7 @@ public final class AttributionFragment extends Fragment {
         getChildFragmentManager().beginTransaction().replace(R.id.fl_attribution, libsFragment).commit();
 
         // specify an adapter
-        adapter = new LibraryAdapter2(items);
+        adapter = new LibraryAdapter(items);
         recyclerView.setAdapter(adapter);
 
         view.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.calvitia.map.views.about.attribution;
 
 /**
- * One third-party library row: what LibraryAdapter2 binds.
+ * One third-party library row: what LibraryAdapter binds.
  */
 public final class LibraryItem {
     String title;

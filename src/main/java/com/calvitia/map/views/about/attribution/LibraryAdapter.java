@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Used to fill third-party libraries items
  */
 
-public final class LibraryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Keeps the five text views of one library row so binding does not look them up again.
@@ -44,7 +44,7 @@ public final class LibraryAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private ArrayList<LibraryItem> libraries;
 
-    LibraryAdapter2(ArrayList<LibraryItem> libraries) {
+    LibraryAdapter(ArrayList<LibraryItem> libraries) {
         this.libraries = libraries;
     }
 
