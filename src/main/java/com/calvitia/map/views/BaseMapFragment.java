@@ -877,7 +877,7 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		CoreApi coreApi = mapApi.getCoreApi();
 
 		if (coreApi instanceof CalvitiaCoreApi) {
-			Boolean navPositionEnabled = (Boolean) ((CalvitiaCoreApi) coreApi).getPositionVisibility().getValue();
+			Boolean navPositionEnabled = ((CalvitiaCoreApi) coreApi).getPositionVisibility().getValue();
 			// Check if the position is hidden
 			if (navPositionEnabled == null || !navPositionEnabled) {
 				if (userLocationButton != null) {
