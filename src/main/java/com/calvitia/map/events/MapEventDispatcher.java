@@ -270,7 +270,7 @@ public final class MapEventDispatcher extends MapEventListener {
             if(vectorElement instanceof Marker) {
                 Marker m = (Marker)vectorElement;
                 //If the marker has a style that should be rotated to follow the map angle, check if it needs adjustment
-                if (m.getStyle().getOrientationMode() == BillboardOrientation.BILLBOARD_ORIENTATION_GROUND && AngleCalc.angleDiff((float)m.getRotation()*AngleCalc.DEG_TO_RAD, cachedMapRotation) > Math.PI/2) {
+                if (m.getStyle().getOrientationMode() == BillboardOrientation.BILLBOARD_ORIENTATION_GROUND && AngleCalc.angleDiff(m.getRotation()*AngleCalc.DEG_TO_RAD, cachedMapRotation) > Math.PI/2) {
                     // The check runs on the worker thread, but the rotation change is posted to
                     // the main looper and happens later on the main thread.
                     new Handler(Looper.getMainLooper()).post(()->{
