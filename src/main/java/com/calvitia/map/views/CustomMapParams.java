@@ -30,9 +30,9 @@ public class CustomMapParams {
     @MapPerspective.TypeDef
     int mapPerspective = MapPerspective.MAP_3D;
     @BaseMapStyle.TypeDef
-    int baseMapStyle = 1;
+    int baseMapStyle = BaseMapStyle.DEFAULT;
     @MapPanType.TypeDef
-    int mapPanType = 10;
+    int mapPanType = MapPanType.FREE;
     CalvitiaMapBounds customMapBounds = null;
     CalvitiaMapRange customMapRange = null;
 

@@ -40,9 +40,9 @@ public class MapParams {
     @MapPerspective.TypeDef
     public static int mapPerspective = MapPerspective.MAP_3D;
     @BaseMapStyle.TypeDef
-    public static int baseMapStyle = 1;
+    public static int baseMapStyle = BaseMapStyle.DEFAULT;
     //! restrict panning within boundaries
-    public static MutableLiveData<Integer> restrictMapPan = new MutableLiveData<>(10);
+    public static MutableLiveData<Integer> restrictMapPan = new MutableLiveData<>(MapPanType.FREE);
     public static MutableLiveData<CalvitiaMapBounds> restrictMapBounds = new MutableLiveData<>(null);
     public static MutableLiveData<CalvitiaMapRange> restrictMapZoom = new MutableLiveData<>(null);
 
