@@ -47,6 +47,7 @@ import com.calvitia.map.CalvitiaMapApi;
 import com.calvitia.map.R;
 import com.calvitia.map.models.CalvitiaMapManager;
 import com.calvitia.map.models.events.MapEvent;
+import com.calvitia.map.models.layers.BaseMapStyle;
 import com.calvitia.map.utils.MapPackageDownloader;
 import com.calvitia.map.utils.MercatorConverter;
 import com.calvitia.positioning.CoreApi;
@@ -694,9 +695,9 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 		// Style code 3 selects Positron and 2 selects Darkmatter. Any other value, including
 		// unset, falls back to Voyager.
 		CartoBaseMapStyle baseMapStyle = CartoBaseMapStyle.CARTO_BASEMAP_STYLE_VOYAGER;
-		if(MapParams.baseMapStyle == 3) {
+		if(MapParams.baseMapStyle == BaseMapStyle.LIGHT) {
 			baseMapStyle = CartoBaseMapStyle.CARTO_BASEMAP_STYLE_POSITRON;
-		} else if (MapParams.baseMapStyle == 2){
+		} else if (MapParams.baseMapStyle == BaseMapStyle.DARK){
 			baseMapStyle = CartoBaseMapStyle.CARTO_BASEMAP_STYLE_DARKMATTER;
 		}
 		this.tileDecoder = CartoVectorTileLayer.createTileDecoder(baseMapStyle);
@@ -730,7 +731,7 @@ public abstract class BaseMapFragment extends Fragment implements MapViewAndBase
 	private void applyPanRestriction(Integer restriction) {
 		boolean value = false;
 		if (restriction != null)
-			value = (restriction == 20 || restriction == 30);
+			value = (restriction == MapPanType.RESTRICTED_TO_PROPERTY || restriction == MapPanType.RESTRICTED);
 		if (mapView != null)
 			mapView.getOptions().setRestrictedPanning(value);
 	}
