@@ -24,6 +24,7 @@ import com.calvitia.map.events.ICalvitiaVectorTileClicked;
 import com.calvitia.map.utils.ColourUtils;
 import com.calvitia.map.utils.TextStyleUtils;
 import com.calvitia.map.views.MapParams;
+import com.calvitia.map.views.MapPerspective;
 import com.calvitia.map.views.MapViewAndBaseProjectionProvider;
 import com.calvitia.map.views.CalvitiaMapView;
 import com.calvitia.positioning.CoreApi;
@@ -271,7 +272,7 @@ public class VectorElementMapLayer extends BaseMapLayer {
                 return;
 
             // Element sets are kept for later selection only in this map perspective
-            if (MapParams.mapPerspective == 30) {
+            if (MapParams.mapPerspective == MapPerspective.MAP_3D) {
                 MapElementSet element;
                 for (Integer entityId : collection.keySet()) {
                     element = collection.get(entityId);

@@ -24,6 +24,7 @@ import com.calvitia.corepositioning.cppObjects.swig.Common;
 import com.calvitia.map.events.ICalvitiaVectorTileClicked;
 import com.calvitia.map.utils.CartoCssMapBuilder;
 import com.calvitia.map.views.MapParams;
+import com.calvitia.map.views.MapPerspective;
 import com.calvitia.map.views.MapViewAndBaseProjectionProvider;
 import com.calvitia.map.views.CalvitiaMapView;
 import com.calvitia.positioning.CoreApi;
@@ -96,7 +97,7 @@ public class VectorTileMapLayer extends BaseMapLayer {
                 // Style 2 is the dark base map style
                 CompiledStyleSet compiledStyleSet =
                         new CompiledStyleSet(assetPackage,
-                                MapParams.baseMapStyle == 2 ? "darkstyle" : "defaultstyle");
+                                MapParams.baseMapStyle == BaseMapStyle.DARK ? "darkstyle" : "defaultstyle");
                 decoder = new MBVectorTileDecoder(compiledStyleSet);
 
                 // The data source needs whole zoom levels, so the range is widened outward:
@@ -140,7 +141,7 @@ public class VectorTileMapLayer extends BaseMapLayer {
 
     @Override
     protected void applyStyle(final int style) {
-        String styleName = style == 2 ? "darkstyle" : "defaultstyle";
+        String styleName = style == BaseMapStyle.DARK ? "darkstyle" : "defaultstyle";
         if (decoder != null) {
             CompiledStyleSet compiledStyleSet =
                     new CompiledStyleSet(assetPackage, styleName);
@@ -157,7 +158,7 @@ public class VectorTileMapLayer extends BaseMapLayer {
         }
 
         // Perspective 30 is the 3D map perspective
-        boolean use3d = perspective == 30;
+        boolean use3d = perspective == MapPerspective.MAP_3D;
 
         if (decoder != null) {
             decoder.setStyleParameter("use_3d", String.valueOf(use3d));
