@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.calvitia.corepositioning.cppObjects.swig.Mercator;
 import com.calvitia.corepositioning.cppObjects.swig.MercatorVector;
 import com.calvitia.map.views.MapParams;
+import com.calvitia.map.views.MapPerspective;
 import com.calvitia.map.views.CalvitiaMapBounds;
 
 public class MapHelper {
@@ -116,14 +117,14 @@ public class MapHelper {
 
         public static float getNavigationMode() {
             // A perspective value of 30 selects the 3D tilts. Any other value uses the 2D ones.
-            if (MapParams.mapPerspective == 30) {
+            if (MapParams.mapPerspective == MapPerspective.MAP_3D) {
                 return NAVIGATION_MODE_3D;
             }
             return NAVIGATION_MODE_2D;
         }
 
         public static float getDefault() {
-            if (MapParams.mapPerspective == 30) {
+            if (MapParams.mapPerspective == MapPerspective.MAP_3D) {
                 return DEFAULT_3D;
             } else {
                 return DEFAULT_2D;
@@ -131,7 +132,7 @@ public class MapHelper {
         }
 
         public static float getTiltedTooFar() {
-            if (MapParams.mapPerspective == 30) {
+            if (MapParams.mapPerspective == MapPerspective.MAP_3D) {
                 return TOO_FAR_TH_3D;
             } else {
                 return TOO_FAR_TH_2D;
