@@ -7,6 +7,7 @@ import com.calvitia.corepositioning.cppObjects.swig.Zone;
 import com.calvitia.map.CalvitiaMapApi;
 import com.calvitia.map.listeners.CalvitiaMapNotification;
 import com.calvitia.map.models.layers.BuildingLayers;
+import com.calvitia.map.views.MapPanType;
 import com.calvitia.map.views.MapParams;
 import com.calvitia.map.views.CalvitiaMapBounds;
 import com.calvitia.positioning.CoreApi;
@@ -65,7 +66,7 @@ public class SelectedLocation {
             Integer mapPanningMode = MapParams.restrictMapPan.getValue();
             // Bounds are only restricted in panning mode 20. A -1 property or missing info leaves
             // previously posted bounds in place.
-            if (mapPanningMode != null && mapPanningMode.intValue() == 20) {
+            if (mapPanningMode != null && mapPanningMode.intValue() == MapPanType.RESTRICTED_TO_PROPERTY) {
                 if (propertyId != -1) {
                     PropertyInfo info = coreApi.getPropertyInfo(propertyId);
 
