@@ -847,8 +847,8 @@ public class CalvitiaMapApi implements MapApi {
 
     public void rotateToAlignNorth() {
         // Both view changes go out in one map update so they are applied together.
-        final UpdateMapViewEvent rotateToNorth = new UpdateMapViewEvent((short) 0, 0f, 0.2f);
-        final UpdateMapViewEvent tiltToDefault = new UpdateMapViewEvent((short) 2, MapHelper.Tilts.getDefault(), .2f);
+        final UpdateMapViewEvent rotateToNorth = new UpdateMapViewEvent(UpdateMapViewEvent.ROTATE, 0f, 0.2f);
+        final UpdateMapViewEvent tiltToDefault = new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getDefault(), .2f);
         ArrayList<UpdateMapViewEvent> updateMapViewEvents = new ArrayList<>();
         updateMapViewEvents.add(rotateToNorth);
         updateMapViewEvents.add(tiltToDefault);
@@ -866,7 +866,7 @@ public class CalvitiaMapApi implements MapApi {
     public void centerCurrentLocation() {
         if (coreApi.isCurrentUserPositionExist()) {
             //user position exists
-            final UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent((short) 3, 0f, 0.6f);
+            final UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent(UpdateMapViewEvent.RECENTER, 0f, 0.6f);
             ArrayList<UpdateMapViewEvent> updateMapViewEvents = new ArrayList<>();
             updateMapViewEvents.add(updateMapViewEvent);
 
@@ -877,7 +877,7 @@ public class CalvitiaMapApi implements MapApi {
                 // 13.35 the zoom is kept.
                 if (mapStatus.getZoom() < 13.35f) {
                     //set zoom
-                    updateMapViewEvents.add(new UpdateMapViewEvent((short) 1, 17f, 0.6f));
+                    updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 17f, 0.6f));
                 }
             }
             UpdateMapEvent updateMapEvent = new UpdateMapEvent();
@@ -905,7 +905,7 @@ public class CalvitiaMapApi implements MapApi {
 
         } else {
             //user position does not exists
-            UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent((short) 1, 19f, 0.2f);
+            UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 19f, 0.2f);
             // Without a user position, only the zoom is set, to 19; the camera does not move.
             ArrayList<UpdateMapViewEvent> updateMapViewEvents = new ArrayList<>();
             updateMapViewEvents.add(updateMapViewEvent);

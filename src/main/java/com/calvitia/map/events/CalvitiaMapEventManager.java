@@ -520,7 +520,7 @@ public class CalvitiaMapEventManager implements ICalvitiaMapEventListener, ICalv
                     // example, zoom 14 pans and zooms, while zoom 17 only pans.
                     if (mapApi.getMapStatus() != null && (mapApi.getMapStatus().getZoom() < 15.5f || mapApi.getMapStatus().getZoom() > 18)) {
                         ArrayList<UpdateMapViewEvent> updateMapViewEvents = new ArrayList<>();
-                        UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent((short) 1, 16.5f, 0.25f);
+                        UpdateMapViewEvent updateMapViewEvent = new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 16.5f, 0.25f);
                         updateMapViewEvents.add(updateMapViewEvent);
                         updateMapEvent.setUpdateMapViewEvents(updateMapViewEvents);
                     }

@@ -236,18 +236,18 @@ public class CalvitiaMapManager {
             if (mapView != null) {
                 if (inRoutingNavigation) {
                     if (mapView.getZoom() <= 19.1f) { //Set zoom level to 20
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 1, 20.0f));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 20.0f));
                     }
                     // In navigation, tilt is reset only on a forced update.
                     if (forceUpdate && mapView.getTilt() >= MapHelper.Tilts.getNavNotTiltedFarEnough()) {
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 2, MapHelper.Tilts.getNavigationMode()));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getNavigationMode()));
                     }
                 } else {
                     if (mapView.getZoom() <= 18f) { //Set zoom level to 19
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 1, 19.0f));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 19.0f));
                     }
                     if (mapView.getTilt() <= MapHelper.Tilts.getTiltedTooFar()) {
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 2, MapHelper.Tilts.getDefault()));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getDefault()));
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class CalvitiaMapManager {
             Number bearingDeg = Current.getInstance().getBearingDeg();
             if (bearingDeg != null) {
                 // The bearing is negated: a bearing of 90 gives -90.
-                updateMapViewEvents.add(new UpdateMapViewEvent((short) 0, -bearingDeg.floatValue()));
+                updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ROTATE, -bearingDeg.floatValue()));
             }
 
             // The list is attached only when at least one change was queued.

@@ -161,16 +161,16 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
         if (updateMapEvent.getUpdateMapViewEvents() != null) {
             for (UpdateMapViewEvent updateMapViewEvent: updateMapEvent.getUpdateMapViewEvents()) {
                 switch (updateMapViewEvent.getType()){
-                    case 1: // zoom
+                    case UpdateMapViewEvent.ZOOM: // zoom
                         mapView.setZoom(updateMapViewEvent.getValue(), updateMapViewEvent.getDurationSeconds());
                         break;
-                    case 0: // map rotation
+                    case UpdateMapViewEvent.ROTATE: // map rotation
                         mapView.setMapRotation(updateMapViewEvent.getValue(), updateMapViewEvent.getDurationSeconds());
                         break;
-                    case 2: // tilt
+                    case UpdateMapViewEvent.TILT: // tilt
                         mapView.setTilt(updateMapViewEvent.getValue(), updateMapViewEvent.getDurationSeconds());
                         break;
-                    case 3: // move to user position
+                    case UpdateMapViewEvent.RECENTER: // move to user position
                         Position userPos = coreApi.getPositionLiveData().getValue();
                         if (userPos == null) {
                             // Returns from the whole method, not just the switch. With no user
@@ -352,7 +352,7 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
             UpdateMapEvent event = new UpdateMapEvent();
             ArrayList<UpdateMapViewEvent> updateMapViewEvents = new ArrayList<>();
             // type 0 rotates the map
-            updateMapViewEvents.add(new UpdateMapViewEvent((short) 0, -bearing, 0.6f));
+            updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ROTATE, -bearing, 0.6f));
             event.setUpdateMapViewEvents(updateMapViewEvents);
             mapApi.onUpdateMapEvent(event);
         }
