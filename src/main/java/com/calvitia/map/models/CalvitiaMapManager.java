@@ -235,16 +235,16 @@ public class CalvitiaMapManager {
             CalvitiaMapView mapView = mMainMapFragment.getMapView();
             if (mapView != null) {
                 if (inRoutingNavigation) {
-                    if (mapView.getZoom() <= 19.1f) { //Set zoom level to 20
-                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 20.0f));
+                    if (mapView.getZoom() <= MapHelper.Zooms.MY_LOCATION_ZOOM_OUT_TOO_FAR_NAV) { //Set zoom level to 20
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, MapHelper.Zooms.NAVIGATION_MODE));
                     }
                     // In navigation, tilt is reset only on a forced update.
                     if (forceUpdate && mapView.getTilt() >= MapHelper.Tilts.getNavNotTiltedFarEnough()) {
                         updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getNavigationMode()));
                     }
                 } else {
-                    if (mapView.getZoom() <= 18f) { //Set zoom level to 19
-                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, 19.0f));
+                    if (mapView.getZoom() <= MapHelper.Zooms.MY_LOCATION_ZOOM_OUT_TOO_FAR) { //Set zoom level to 19
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, MapHelper.Zooms.MY_LOCATION_TARGET));
                     }
                     if (mapView.getTilt() <= MapHelper.Tilts.getTiltedTooFar()) {
                         updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getDefault()));
