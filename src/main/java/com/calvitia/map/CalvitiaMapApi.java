@@ -64,6 +64,7 @@ import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.CalvitiaCoreDetail;
 import com.calvitia.positioning.CalvitiaInitCallback;
 import com.calvitia.positioning.SdkError;
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.positioning.core.utils.Logger;
 import com.calvitia.positioning.core.utils.common.Params;
 import com.calvitia.positioning.core.utils.helpers.LogHelper;
@@ -383,7 +384,7 @@ public class CalvitiaMapApi implements MapApi {
                     final int propertyId = entry.getKey();
                     // Properties whose download status is 1 are downloaded. Every other status
                     // goes straight to selection from what is already available.
-                    if (coreApi.getPropertyDownloadStatus(propertyId).getStatus() == 1) {
+                    if (coreApi.getPropertyDownloadStatus(propertyId).getStatus() == DownloadStatus.NOT_DOWNLOADED) {
 
                         startPropertyDownload(context, propertyId,
                                 new OnMapDataDownloadedListener() {
