@@ -1527,14 +1527,12 @@ public class CalvitiaMapApi implements MapApi {
             floorId = selectedLocation.getBuildingLayers().getCurrentFloorId();
         }
 
-        MercatorZone focusZone = new MercatorZone.Builder()
+        return new MercatorZone.Builder()
                 .setPropertyId(propertyId)
                 .setBuildingId(buildingId)
                 .setFloorId(floorId)
                 .setMercator(mapFocusMercator)
                 .build();
-
-        return focusZone;
     }
 
 

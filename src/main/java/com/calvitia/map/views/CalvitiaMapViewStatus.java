@@ -69,8 +69,6 @@ public class CalvitiaMapViewStatus {
         Mercator min = MercatorConverter.toMercator(mMapView.screenToMap(new ScreenPos(0, mMapView.getHeight())));
         Mercator max = MercatorConverter.toMercator(mMapView.screenToMap(new ScreenPos(mMapView.getWidth(), 0)));
 
-        CalvitiaMapBounds calvitiaMapBounds = new CalvitiaMapBounds(min, max);
-
-        return calvitiaMapBounds;
+        return new CalvitiaMapBounds(min, max);
     }
 }
