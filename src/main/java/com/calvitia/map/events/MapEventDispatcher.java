@@ -91,8 +91,8 @@ public final class MapEventDispatcher extends MapEventListener {
             // The timestamp is refreshed only when a scan runs, so a steady stream of moves scans
             // at most once per 100 ms. With the previous scan at 0 ms, a move at 150 ms scans and a
             // move at 220 ms does not.
-            boolean isThrottling = (currentTimeMillis - lastMoveTimeMillis) > throttleIntervalMillis;
-            if (isThrottling) {
+            boolean intervalElapsed = (currentTimeMillis - lastMoveTimeMillis) > throttleIntervalMillis;
+            if (intervalElapsed) {
                 lastMoveTimeMillis = currentTimeMillis;
                 // Captured now, unlike zoom and rotation, so each scan measures distances from the
                 // focus of the move that queued it.
