@@ -54,12 +54,12 @@ public class VectorElementMapLayer extends BaseMapLayer {
     private SparseArray<MapElementSet> vectorElementsMap = new SparseArray<>();
 
     @Override
-    protected void applyStyle( int sig ) {
+    protected void applyStyle( int newStyle ) {
 
     }
 
     @Override
-    protected void applyMapPerspective( int sig ) {
+    protected void applyMapPerspective( int perspective ) {
 
     }
 
