@@ -379,9 +379,9 @@ public class FloorLayer {
     /**
      * Every layer gets the selection, including the calibration layer when present.
      */
-    public void handleEntitySelection(@NonNull Entity entity, boolean isMain) {
+    public void handleEntitySelection(@NonNull Entity entity, boolean isSelected) {
         for (BaseMapLayer baseMapLayer : mLayers) {
-            baseMapLayer.handleEntitySelection(entity, isMain);
+            baseMapLayer.handleEntitySelection(entity, isSelected);
         }
     }
 

@@ -321,10 +321,10 @@ public class PropertyLayers {
         }
     }
 
-    public void handleEntitySelection(@NonNull Entity entity, boolean isMain) {
+    public void handleEntitySelection(@NonNull Entity entity, boolean isSelected) {
         synchronized (mLayers) {
             for (BaseMapLayer baseMapLayer : mLayers) {
-                baseMapLayer.handleEntitySelection(entity, isMain);
+                baseMapLayer.handleEntitySelection(entity, isSelected);
             }
         }
     }
