@@ -10,10 +10,10 @@ public final class LayerPair {
     private VectorElementMapLayer firstLayer;
     private VectorElementMapLayer secondLayer;
 
-    public LayerPair(@NonNull VectorElementMapLayer first, @NonNull VectorElementMapLayer second, boolean bool) {
+    public LayerPair(@NonNull VectorElementMapLayer first, @NonNull VectorElementMapLayer second, boolean isPrimary) {
         firstLayer = first;
         secondLayer = second;
-        primary = bool;
+        primary = isPrimary;
     }
 
     @NonNull
