@@ -64,8 +64,8 @@ public final class MapMarker implements IZoneEditable, IsMapItemInitialized, Cal
     }
 
     @Override
-    public final void setPropertyId(int i) {
-        propertyId = i;
+    public final void setPropertyId(int propertyId) {
+        this.propertyId = propertyId;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class MapMarker implements IZoneEditable, IsMapItemInitialized, Cal
     }
 
     @Override
-    public final void setFloorId(int i) {
-        floorId = i;
+    public final void setFloorId(int floorId) {
+        this.floorId = floorId;
 
     }
 
@@ -85,8 +85,8 @@ public final class MapMarker implements IZoneEditable, IsMapItemInitialized, Cal
     }
 
     @Override
-    public final void setBuildingId(int i) {
-        buildingId = i;
+    public final void setBuildingId(int buildingId) {
+        this.buildingId = buildingId;
     }
 
     @Override
