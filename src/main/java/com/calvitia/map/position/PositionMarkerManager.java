@@ -191,8 +191,8 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
     /**
      * Shows the markers again at the current position, or hides all markers and stops the animation.*/
     @Override
-    public synchronized void setPositionVisibility(boolean positionFixed) {
-        if (positionFixed) {
+    public synchronized void setPositionVisibility(boolean visible) {
+        if (visible) {
             if (this.paused) {
                 this.paused = false;
                 try {
