@@ -76,9 +76,9 @@ public interface MapApi {
     /**
      * Set the map style
      * @param newStyle is the proposed new style to set
-     * @param mapView context on which the map style is to be applied
+     * @param context context on which the map style is to be applied
      */
-    void applyMapStyle(int newStyle, Context mapView);
+    void applyMapStyle(int newStyle, Context context);
 
     /**
      * Retrieve the map perspective
@@ -231,10 +231,10 @@ public interface MapApi {
     /**
      * Grab the building layers corresponding to a given building id
      *
-     * @param selectedBuildingIdVector The building id
+     * @param buildingId The building id
      * @return the building layers, nullable.
      */
-    BuildingLayers getBuildingLayers(int selectedBuildingIdVector);
+    BuildingLayers getBuildingLayers(int buildingId);
 
     /**
      * Get the selected Building layers object here.
