@@ -91,8 +91,8 @@ public final class MapEventDispatcher extends MapEventListener {
             // The timestamp is refreshed only when a scan runs, so a steady stream of moves scans
             // at most once per 100 ms. With the previous scan at 0 ms, a move at 150 ms scans and a
             // move at 220 ms does not.
-            boolean isThrottling = (currentTimeMillis - lastMoveTimeMillis) > throttleIntervalMillis;
-            if (isThrottling) {
+            boolean intervalElapsed = (currentTimeMillis - lastMoveTimeMillis) > throttleIntervalMillis;
+            if (intervalElapsed) {
                 lastMoveTimeMillis = currentTimeMillis;
                 // Captured now, unlike zoom and rotation, so each scan measures distances from the
                 // focus of the move that queued it.
@@ -270,7 +270,7 @@ public final class MapEventDispatcher extends MapEventListener {
             if(vectorElement instanceof Marker) {
                 Marker m = (Marker)vectorElement;
                 //If the marker has a style that should be rotated to follow the map angle, check if it needs adjustment
-                if (m.getStyle().getOrientationMode() == BillboardOrientation.BILLBOARD_ORIENTATION_GROUND && AngleCalc.angleDiff((float)m.getRotation()*AngleCalc.DEG_TO_RAD, cachedMapRotation) > Math.PI/2) {
+                if (m.getStyle().getOrientationMode() == BillboardOrientation.BILLBOARD_ORIENTATION_GROUND && AngleCalc.angleDiff(m.getRotation()*AngleCalc.DEG_TO_RAD, cachedMapRotation) > Math.PI/2) {
                     // The check runs on the worker thread, but the rotation change is posted to
                     // the main looper and happens later on the main thread.
                     new Handler(Looper.getMainLooper()).post(()->{

@@ -235,19 +235,19 @@ public class CalvitiaMapManager {
             CalvitiaMapView mapView = mMainMapFragment.getMapView();
             if (mapView != null) {
                 if (inRoutingNavigation) {
-                    if (mapView.getZoom() <= 19.1f) { //Set zoom level to 20
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 1, 20.0f));
+                    if (mapView.getZoom() <= MapHelper.Zooms.MY_LOCATION_ZOOM_OUT_TOO_FAR_NAV) { //Set zoom level to 20
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, MapHelper.Zooms.NAVIGATION_MODE));
                     }
                     // In navigation, tilt is reset only on a forced update.
                     if (forceUpdate && mapView.getTilt() >= MapHelper.Tilts.getNavNotTiltedFarEnough()) {
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 2, MapHelper.Tilts.getNavigationMode()));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getNavigationMode()));
                     }
                 } else {
-                    if (mapView.getZoom() <= 18f) { //Set zoom level to 19
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 1, 19.0f));
+                    if (mapView.getZoom() <= MapHelper.Zooms.MY_LOCATION_ZOOM_OUT_TOO_FAR) { //Set zoom level to 19
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ZOOM, MapHelper.Zooms.MY_LOCATION_TARGET));
                     }
                     if (mapView.getTilt() <= MapHelper.Tilts.getTiltedTooFar()) {
-                        updateMapViewEvents.add(new UpdateMapViewEvent((short) 2, MapHelper.Tilts.getDefault()));
+                        updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.TILT, MapHelper.Tilts.getDefault()));
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class CalvitiaMapManager {
             Number bearingDeg = Current.getInstance().getBearingDeg();
             if (bearingDeg != null) {
                 // The bearing is negated: a bearing of 90 gives -90.
-                updateMapViewEvents.add(new UpdateMapViewEvent((short) 0, -bearingDeg.floatValue()));
+                updateMapViewEvents.add(new UpdateMapViewEvent(UpdateMapViewEvent.ROTATE, -bearingDeg.floatValue()));
             }
 
             // The list is attached only when at least one change was queued.
