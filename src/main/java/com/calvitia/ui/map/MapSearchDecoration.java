@@ -26,7 +26,7 @@ public class MapSearchDecoration extends RecyclerView.ItemDecoration {
         Drawable divider = parent.getContext().getApplicationContext().getDrawable(R.drawable.item_divider);
 
         // Use the padding to get the line size
-        int leftStartingDrawX = parent.getPaddingLeft() + parent.getPaddingRight() + (int) (45 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
+        int leftStartingDrawX = parent.getPaddingLeft() + parent.getPaddingRight() + 45 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
         // The line starts after both paddings plus 45 scaled units and ends at the right padding
         // edge.
         int rightEndDrawX = parent.getWidth() - parent.getPaddingRight();
@@ -42,8 +42,8 @@ public class MapSearchDecoration extends RecyclerView.ItemDecoration {
 
             // The integer division truncates the scale to a whole number: 480 dpi gives 3, 240 dpi
             // gives 1. At 480 dpi the line is 3 px below the margin and 6 px tall.
-            int top = child.getBottom() + params.bottomMargin + (int) (1 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
-            int bot = top + (int) (2 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
+            int top = child.getBottom() + params.bottomMargin + 1 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
+            int bot = top + 2 * (parent.getContext().getApplicationContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
 
             if (divider != null) {
                 divider.setBounds(leftStartingDrawX, top, rightEndDrawX, bot);

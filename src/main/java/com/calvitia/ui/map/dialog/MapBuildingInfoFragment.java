@@ -94,8 +94,8 @@ public class MapBuildingInfoFragment extends DialogFragment {
 
             int display_Height = metrics.heightPixels;
             // Example: a 1080x1920 screen gives a 1030x1870 window, 50 px smaller on each axis.
-            int display_Width = (int) (metrics.widthPixels) - 50;
-            int dialog_Height = (int) (display_Height) - 50;
+            int display_Width = metrics.widthPixels - 50;
+            int dialog_Height = display_Height - 50;
 
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setLayout(display_Width, dialog_Height);

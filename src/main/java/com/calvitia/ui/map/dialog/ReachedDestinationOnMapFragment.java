@@ -133,10 +133,10 @@ public class ReachedDestinationOnMapFragment extends DialogFragment {
                 act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
                 int display_Height = metrics.heightPixels;
-                int display_Width = (int) (metrics.widthPixels) - 50;
+                int display_Width = metrics.widthPixels - 50;
                 // Integer division: a 1920 px screen gives 1920 / 3 - 110 = 530 px high, and a
                 // 1080 px width gives a 1030 px wide window.
-                int dialog_Height = (int) (display_Height / 3) - 110;
+                int dialog_Height = display_Height / 3 - 110;
 
                 Window window = dialog.getWindow();
                 if (window != null) {

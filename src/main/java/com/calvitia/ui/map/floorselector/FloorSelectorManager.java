@@ -155,7 +155,7 @@ public class FloorSelectorManager {
             if (floorNames != null) {
                 ViewGroup.LayoutParams listParams = floorList.getLayoutParams();
                 if (floorNames.length > 5)
-                    listParams.height = (int)(5 * itemHeight); //Set the float layout to 5 items
+                    listParams.height = 5 * itemHeight; //Set the float layout to 5 items
                 else
                     listParams.height = ViewGroup.LayoutParams.WRAP_CONTENT; //Set the float layout to wrap content
                 floorList.setLayoutParams(listParams);
