@@ -149,8 +149,7 @@ public class PreferenceManager {
     public int getMapTypeOption() {
         preferences = Objects.requireNonNull(context).getSharedPreferences(context.getString(R.string.routing_preferences), Context.MODE_PRIVATE);
         // When the key was never written, the current MapParams.baseMapStyle is used.
-        int option = preferences.getInt("BASE_MAP_STYLE", MapParams.baseMapStyle);
-        return option;
+        return preferences.getInt("BASE_MAP_STYLE", MapParams.baseMapStyle);
     }
 
     public void setMapPerspective(int mapPerspective) {
@@ -161,8 +160,7 @@ public class PreferenceManager {
 
     public int getMapPerspective() {
         preferences = Objects.requireNonNull(context).getSharedPreferences(context.getString(R.string.routing_preferences), Context.MODE_PRIVATE);
-        int option = preferences.getInt("MAP_PERSPECTIVE", MapParams.mapPerspective);
-        return option;
+        return preferences.getInt("MAP_PERSPECTIVE", MapParams.mapPerspective);
     }
 
     /**

@@ -61,8 +61,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RouteSegmentItemNewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.route_segment_item_new, parent, false);
-        SegmentViewHolder holder = new SegmentViewHolder(binding);
-        return holder;
+        return new SegmentViewHolder(binding);
     }
 
     @Override

@@ -145,8 +145,7 @@ public class Tag implements ISearchable {
      * Builds a new zone on each call, so changing it does not change this tag.
      */
     public MercatorZone toMercatorZone() {
-        MercatorZone mercatorZone = new MercatorZone(propertyId, buildingId, floorId, x, y, z);
-        return mercatorZone;
+        return new MercatorZone(propertyId, buildingId, floorId, x, y, z);
     }
 
     /**
