@@ -49,9 +49,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
         } else {
             holder.urlView.setVisibility(View.VISIBLE);
         }
-        // As an ARGB colour, Integer.MIN_VALUE is 0x80000000: alpha 128 of 255 over black, so the
-        // author line is drawn in half-transparent black.
-        holder.authorView.setTextColor(Integer.MIN_VALUE);
+        // Half-transparent black.
+        holder.authorView.setTextColor(0x80000000);
     }
 
     @Override
