@@ -568,7 +568,7 @@ public class CalvitiaSdkController implements MapUiApi {
 
     @Override
     public void setEnableTagUI(boolean enabled) {
-        MapFlags.initialized.set(enabled);
+        MapFlags.enableTagUI.set(enabled);
     }
 
 

@@ -122,14 +122,14 @@ public class CustomParams extends CustomMapParams {
       // The base parameters are built first, and the flags below are published after that.
       super.build();
       // Publish the configured flags to the map UI
-      MapFlags.initialized.set(this.customParams.enableTagUI);
-      MapFlags.routeEnabled.set(this.customParams.enableSearchBar);
-      MapFlags.tagVisible.set(this.customParams.enableEntitySelectionView);
-      MapFlags.navigationReady.set(this.customParams.enableItinerary);
-      MapFlags.cancelled.set(this.customParams.enablePropertyListSelection);
+      MapFlags.enableTagUI.set(this.customParams.enableTagUI);
+      MapFlags.enableSearchBar.set(this.customParams.enableSearchBar);
+      MapFlags.enableEntitySelectionView.set(this.customParams.enableEntitySelectionView);
+      MapFlags.enableItinerary.set(this.customParams.enableItinerary);
+      MapFlags.enablePropertyListSelection.set(this.customParams.enablePropertyListSelection);
       // This one is a plain field assignment rather than set(), unlike the other flags.
-      MapFlags.debugMode = this.customParams.showPropertyListOnMapLaunch;
-      MapFlags.dirty.set(this.customParams.enableBuildingInfo);
+      MapFlags.showPropertyListOnMapLaunch = this.customParams.showPropertyListOnMapLaunch;
+      MapFlags.enableBuildingInfo.set(this.customParams.enableBuildingInfo);
     }
   }
 

@@ -175,7 +175,7 @@ public interface MapUiApi {
     void setCustomTag(Tag tag);
 
     /**
-     * Turns the tag UI on or off. CalvitiaSdkController keeps it in MapFlags.initialized, the
+     * Turns the tag UI on or off. CalvitiaSdkController keeps it in MapFlags.enableTagUI, the
      * flag that CustomParams.setEnableTagUI sets; the controller stores it nowhere else.
      */
     void setEnableTagUI(boolean enabled);

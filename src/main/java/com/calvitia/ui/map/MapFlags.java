@@ -4,24 +4,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Process-wide static flags. Only the AtomicBoolean fields give visibility across threads, and
- * debugMode is a plain field.
+ * showPropertyListOnMapLaunch is a plain field.
  */
 public final class MapFlags {
-    public static boolean debugMode = false;
+    public static boolean showPropertyListOnMapLaunch = false;
 
-    public static AtomicBoolean cancelled = new AtomicBoolean(false);
+    public static AtomicBoolean enablePropertyListSelection = new AtomicBoolean(false);
 
-    public static AtomicBoolean dirty = new AtomicBoolean(false);
+    public static AtomicBoolean enableBuildingInfo = new AtomicBoolean(false);
 
-    public static AtomicBoolean initialized = new AtomicBoolean(false);
+    public static AtomicBoolean enableTagUI = new AtomicBoolean(false);
 
     /**
      * The last three flags start true, and the rest start false.
      */
-    public static AtomicBoolean routeEnabled = new AtomicBoolean(true);
+    public static AtomicBoolean enableSearchBar = new AtomicBoolean(true);
 
-    public static AtomicBoolean tagVisible = new AtomicBoolean(true);
+    public static AtomicBoolean enableEntitySelectionView = new AtomicBoolean(true);
 
-    public static AtomicBoolean navigationReady = new AtomicBoolean(true);
+    public static AtomicBoolean enableItinerary = new AtomicBoolean(true);
 
 }

@@ -373,7 +373,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         mBinding.searchResults.addItemDecoration(new MapSearchDecoration());
 
         // hide search bar UI
-        if (!MapFlags.routeEnabled.get()) {
+        if (!MapFlags.enableSearchBar.get()) {
             mBinding.searchView.setVisibility(View.GONE);
             mBinding.motionLayout.setVisibility(View.GONE);
             mBinding.footerLayout.setVisibility(View.GONE);
@@ -439,8 +439,8 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         mBinding.closeButton.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                boolean value = MapFlags.initialized.get();
-                // Tint and pin mode follow MapFlags.initialized as it stands; the click itself
+                boolean value = MapFlags.enableTagUI.get();
+                // Tint and pin mode follow MapFlags.enableTagUI as it stands; the click itself
                 // does not change the flag.
                 if (value) {
                     // set the pin to current location mode
@@ -485,8 +485,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         });
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.container);
 
-        // Controls and the property-list button appear only when MapFlags.cancelled is set.
-        boolean shouldDisplay = MapFlags.cancelled.get();
+        // Controls and the property-list button appear only when
+        // MapFlags.enablePropertyListSelection is set.
+        boolean shouldDisplay = MapFlags.enablePropertyListSelection.get();
         mBinding.controlsLayout.setVisibility(shouldDisplay? View.VISIBLE : View.GONE);
         mBinding.zoomInButton.setVisibility(shouldDisplay? View.VISIBLE : View.GONE);
 
@@ -495,9 +496,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
             CalvitiaMapNotification.post(CalvitiaMapNotification.Type.showPropertyList);
         });
 
-        // Without MapFlags.initialized the close button is hidden. Otherwise it starts in
+        // Without MapFlags.enableTagUI the close button is hidden. Otherwise it starts in
         // current-location pin mode, matching the first branch of its click handler.
-        if (!MapFlags.initialized.get()) {
+        if (!MapFlags.enableTagUI.get()) {
             mBinding.closeButton.setVisibility(View.GONE);
         } else {
             FragmentActivity activity = getActivity();
@@ -700,7 +701,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
             case INITIAL: {
                 // positioning or routing is permitted
                 boolean connected = SDKPermissions.isPositioning() || SDKPermissions.isRouting();
-                boolean bypass = connected && !MapFlags.debugMode;
+                boolean bypass = connected && !MapFlags.showPropertyListOnMapLaunch;
                 boolean propertySelected = connected && mapApi.getSelectedLocation().isPropertySelected();
                 if (bypass || propertySelected) {
                     hideProgressBar();
@@ -714,9 +715,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                         fragmentToShowTag = PropertyInfoFragment.TAG;
                         addToBackStack = false;
 
-                        if (MapFlags.initialized.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
-                        if (MapFlags.routeEnabled.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
-                        if (MapFlags.cancelled.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
+                        if (MapFlags.enableTagUI.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
+                        if (MapFlags.enableSearchBar.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
+                        if (MapFlags.enablePropertyListSelection.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
                         mBinding.searchBarLayout.setVisibility(View.VISIBLE);
                         mBinding.zoomOutButton.setVisibility(View.VISIBLE);
 
@@ -732,8 +733,8 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                         fragmentToShowTag = null;
                     }
                 } else {
-                    // Without permission, or in debug mode without a selected property, the
-                    // property list is shown instead.
+                    // Without permission, or with showPropertyListOnMapLaunch set and no selected
+                    // property, the property list is shown instead.
                     handleMapStatusChanges(MapStatus.PROPERTY_LIST);
                     addToBackStack = true;
                     fragmentToShowTag = null;
@@ -743,17 +744,17 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                 break;
             }
             case PROPERTY_LIST: {
-                // The property list opens only when MapFlags.cancelled is set; otherwise this
-                // status shows nothing.
-                if (MapFlags.cancelled.get()) {
+                // The property list opens only when MapFlags.enablePropertyListSelection is set;
+                // otherwise this status shows nothing.
+                if (MapFlags.enablePropertyListSelection.get()) {
                     showPropertyList();
                 }
                 break;
             }
             case SELECTED_UNKNOWN: {
-                // The tag-creation sheet needs MapFlags.initialized, but the analytics screen is
+                // The tag-creation sheet needs MapFlags.enableTagUI, but the analytics screen is
                 // recorded either way.
-                boolean addTagsVisible = MapFlags.initialized.get();
+                boolean addTagsVisible = MapFlags.enableTagUI.get();
                 if (addTagsVisible) {
                     fragmentToShow = new SelectedUnknownFragment();
                     fragmentToShowTag = SelectedUnknownFragment.TAG;
@@ -770,9 +771,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
 
                 mBinding.searchBarLayout.setVisibility(View.VISIBLE);
 
-                if (MapFlags.cancelled.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
-                if (MapFlags.initialized.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
-                if (MapFlags.routeEnabled.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enablePropertyListSelection.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enableTagUI.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
+                if (MapFlags.enableSearchBar.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
 
                 mBinding.loadingContainer.setVisibility(View.GONE);
                 mBinding.recenterButton.setVisibility(View.GONE);
@@ -786,7 +787,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                     return;
                 }
 
-                boolean isOk = MapFlags.tagVisible.get();
+                boolean isOk = MapFlags.enableEntitySelectionView.get();
                 if (isOk) {
                     fragmentToShow = SelectedEntityFragment.newInstance();
                     fragmentToShowTag = SelectedEntityFragment.TAG;
@@ -815,7 +816,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                 floorSelectorManager.refreshArrows(floorSelectorManager.getSelectedIndex());
                 mBinding.motionLayout.transitionToEnd();
 
-                if (MapFlags.routeEnabled.get()) {
+                if (MapFlags.enableSearchBar.get()) {
                     // Each entry into SEARCH adds a new observer owned by the fragment; the top of
                     // handleMapStatusChanges removes them all once the status leaves SEARCH. Only
                     // non-empty result lists change the UI, so an empty emission leaves the
@@ -842,9 +843,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                 mapUiApi.getMapApi().stopNavigation();
 
                 mBinding.searchBarLayout.setVisibility(View.VISIBLE);
-                if (MapFlags.cancelled.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
-                if (MapFlags.initialized.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
-                if (MapFlags.routeEnabled.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enablePropertyListSelection.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enableTagUI.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
+                if (MapFlags.enableSearchBar.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
 
                 mBinding.loadingContainer.setVisibility(View.GONE);
                 mBinding.recenterButton.setVisibility(View.GONE);
@@ -861,11 +862,11 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                 mapUiApi.getMapApi().stopNavigation();
 
                 mBinding.searchBarLayout.setVisibility(View.VISIBLE);
-                if (MapFlags.cancelled.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
-                if (MapFlags.initialized.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
-                if (MapFlags.routeEnabled.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enablePropertyListSelection.get()) mBinding.controlsLayout.setVisibility(View.VISIBLE);
+                if (MapFlags.enableTagUI.get()) mBinding.closeButton.setVisibility(View.VISIBLE);
+                if (MapFlags.enableSearchBar.get()) mBinding.motionLayout.setVisibility(View.VISIBLE);
 
-                if (MapFlags.navigationReady.get()) {
+                if (MapFlags.enableItinerary.get()) {
                     // An existing itinerary fragment is reused by tag instead of creating a second
                     // instance.
                     Fragment itineraryFragment = getChildFragmentManager().findFragmentByTag(ItineraryFragment.TAG);
@@ -888,7 +889,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
                 break;
             }
             case ROUTE_OPTIONS: {
-                if (MapFlags.navigationReady.get()) {
+                if (MapFlags.enableItinerary.get()) {
                     fragmentToShow = new RouteOptionsFragment();
                     fragmentToShowTag = RouteOptionsFragment.TAG;
                 }
@@ -1103,7 +1104,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         // textToSpeechHelper must exist here; it is created in setupVoiceSpeech.
         speechStatusToastMessageHandler(textToSpeechHelper.isEnabled());
 
-        if (MapFlags.routeEnabled.get()) {
+        if (MapFlags.enableSearchBar.get()) {
             mBinding.mapContainer.setVisibility(View.VISIBLE);
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -1318,7 +1319,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
 
             mBinding.emptyText.setVisibility(View.VISIBLE);
 
-            if (MapFlags.initialized.get()) {
+            if (MapFlags.enableTagUI.get()) {
                 mBinding.emptyText.setText(getString(R.string.tag_status_enabled).toUpperCase());
             } else {
                 mBinding.emptyText.setText(getString(R.string.tag_status_disabled).toUpperCase());

@@ -354,7 +354,7 @@ public class MapViewModel extends CommonViewModel implements SearchView.OnFocusC
                 postStatusChange(MapStatus.SELECTED_ENTITY_SPECIFIC, true);
             }else if(mapClickEvent.getClickType() == ClickType.CLICK_TYPE_LONG){
                 // no update to status
-                if (MapFlags.initialized.get()){
+                if (MapFlags.enableTagUI.get()){
                     int pid = mapClickEvent.getClickLocation().getPropertyId();
                     // A property id of -1 in the click falls back to the currently selected
                     // property.

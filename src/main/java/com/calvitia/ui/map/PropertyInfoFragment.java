@@ -55,16 +55,16 @@ public class PropertyInfoFragment extends BaseFragment<MapViewModel> implements 
         // Tied to the view lifecycle, so the observer goes away with the view.
         mViewModel.getSelectedLocationName().observe(getViewLifecycleOwner(), names -> bindLocationNames(binding, names));
 
-        // The building info button appears only while MapFlags.dirty is set.
-        if (!MapFlags.dirty.get()) {
+        // The building info button appears only while MapFlags.enableBuildingInfo is set.
+        if (!MapFlags.enableBuildingInfo.get()) {
             binding.buildingInfoButton.setVisibility(View.GONE);
         } else {
             binding.buildingInfoButton.setVisibility(View.VISIBLE);
         }
 
-        // The itinerary button is hidden without navigationReady; otherwise it keeps its layout
+        // The itinerary button is hidden without enableItinerary; otherwise it keeps its layout
         // visibility.
-        if (!MapFlags.navigationReady.get()) {
+        if (!MapFlags.enableItinerary.get()) {
             binding.itineraryButton.setVisibility(View.GONE);
         }
 
