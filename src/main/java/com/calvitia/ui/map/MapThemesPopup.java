@@ -9,6 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
 import com.calvitia.map.MapApi;
+import com.calvitia.map.models.layers.BaseMapStyle;
+import com.calvitia.map.views.MapPerspective;
 import com.calvitia.ui.databinding.LayoutMapThemesPopupBinding;
 
 /**
@@ -25,30 +27,30 @@ public class MapThemesPopup extends PopupWindow {
         this.mapApi = mapApi;
         LayoutMapThemesPopupBinding binding = LayoutMapThemesPopupBinding.inflate(LayoutInflater.from(context));
 
-        // Styles 1 and 3 both check the Default button. Any other value leaves the group as
+        // DEFAULT and LIGHT both check the Default button. Any other value leaves the group as
         // inflated.
         int mapStyle = this.mapApi.getMapStyle();
         switch (mapStyle) {
-            case 1:
+            case BaseMapStyle.DEFAULT:
                 binding.mapTypeRadioGroup.check(binding.radioDefault.getId());
                 break;
-            case 2:
+            case BaseMapStyle.DARK:
                 binding.mapTypeRadioGroup.check(binding.radioDark.getId());
                 break;
-            case 3:
+            case BaseMapStyle.LIGHT:
                 binding.mapTypeRadioGroup.check(binding.radioDefault.getId());
                 break;
         }
 
         int mapPerspective = this.mapApi.getMapPerspective();
-        // 20 leaves the 3D toggle off and 30 turns it on. These are the same values
+        // MAP_2D leaves the 3D toggle off and MAP_3D turns it on. These are the same values
         // onPerspectiveChecked reports.
         switch (mapPerspective) {
-            case 20:
+            case MapPerspective.MAP_2D:
                 // uncheck 3d toggle
                 binding.toggle3d.setChecked(false);
                 break;
-            case 30:
+            case MapPerspective.MAP_3D:
                 // enable 3d checkBox
                 binding.toggle3d.setChecked(true);
                 break;
@@ -78,9 +80,9 @@ public class MapThemesPopup extends PopupWindow {
         // Default is detected from the group's checked id, and Dark from checkedId. Both give the
         // same result for a single check.
         if (binding.mapTypeRadioGroup.getCheckedRadioButtonId() == binding.radioDefault.getId()) {
-            listener.onMapTypeSelected(1);
+            listener.onMapTypeSelected(BaseMapStyle.DEFAULT);
         } else if (checkedId == binding.radioDark.getId()) {
-            listener.onMapTypeSelected(2);
+            listener.onMapTypeSelected(BaseMapStyle.DARK);
         }
     }
 
@@ -89,9 +91,9 @@ public class MapThemesPopup extends PopupWindow {
             throw new IllegalStateException("You forgot to setListener for MapThemesPopup. Call MapThemesPopup::setListener(listener)");
 
         if (checked) {
-            listener.onMapPerspectiveSelected(30);
+            listener.onMapPerspectiveSelected(MapPerspective.MAP_3D);
         } else {
-            listener.onMapPerspectiveSelected(20);
+            listener.onMapPerspectiveSelected(MapPerspective.MAP_2D);
         }
     }
 
