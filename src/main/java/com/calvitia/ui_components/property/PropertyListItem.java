@@ -17,11 +17,11 @@ public class PropertyListItem {
     private boolean isBusy;
 
     /**
-     * Starts with download status 0, not in progress, at 0 percent and at distance 0.
+     * Starts with download status UNKNOWN, not in progress, at 0 percent and at distance 0.
      */
     public PropertyListItem(PropertyInfo propertyInfo) {
         this.distance = 0;
-        this.downloadStatus = new DownloadStatus((short)0);
+        this.downloadStatus = new DownloadStatus(DownloadStatus.UNKNOWN);
         this.isDownloadInProgress = false;
         this.propertyInfo = propertyInfo;
     }
@@ -31,7 +31,7 @@ public class PropertyListItem {
      */
     public PropertyListItem(PropertyInfo propertyInfo, double distance) {
         this.distance = 0;
-        this.downloadStatus = new DownloadStatus((short)0);
+        this.downloadStatus = new DownloadStatus(DownloadStatus.UNKNOWN);
         this.isDownloadInProgress = false;
         this.propertyInfo = propertyInfo;
         this.distance = distance;

@@ -188,14 +188,14 @@ public class PropertyListLayout extends ConstraintLayout {
                     propertyView.setAsNotDownloadingState();
                 }
 
-                // Shows completion: progress is stored as 100, and after 2000 ms status 3 is
+                // Shows completion: progress is stored as 100, and after 2000 ms DOWNLOADED is
                 // applied, which also clears the downloading state.
                 if(item.isDidJustDownloaded()) {
                     propertyView.setProgressPct(100);
 
                     // setDownloadStatus() will call setAsNotDownloadingState()
                     handler.postDelayed( () -> {
-                        propertyView.setDownloadStatus(new DownloadStatus((short)3));
+                        propertyView.setDownloadStatus(new DownloadStatus(DownloadStatus.DOWNLOADED));
                     }, 2000);
                 }
 

@@ -148,23 +148,24 @@ public class PropertyView extends ConstraintLayout implements OnInflateLayout {
     }
 
     public void setDownloadStatus(DownloadStatus status) {
-        // Starts from the not-downloading state, which makes the small icon visible; status 0 then hides it.
+        // Starts from the not-downloading state, which makes the small icon visible; UNKNOWN then hides it.
         setAsNotDownloadingState();
 
-        // Statuses other than 1, 4, 3 and 0 leave the small icon as it was.
-        if(status.getStatus() == 1) {
+        // Statuses other than NOT_DOWNLOADED, UPDATE_AVAILABLE, DOWNLOADED and UNKNOWN leave the
+        // small icon as it was.
+        if(status.getStatus() == DownloadStatus.NOT_DOWNLOADED) {
             ivSmallIcon.setBackgroundTintList(context.getColorStateList(R.color.colorAccent));
             ivSmallIcon.setImageResource(R.drawable.ic_icon_arrow_down);
             ivSmallIcon.setVisibility(View.VISIBLE);
-        } else if(status.getStatus() == 4) {
+        } else if(status.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
             ivSmallIcon.setBackgroundTintList(context.getColorStateList(R.color.orange));
             ivSmallIcon.setImageResource(R.drawable.ic_icon_arrow_down);
             ivSmallIcon.setVisibility(View.VISIBLE);
-        } else if(status.getStatus() == 3) {
+        } else if(status.getStatus() == DownloadStatus.DOWNLOADED) {
             ivSmallIcon.setBackgroundTintList(context.getColorStateList(R.color.green));
             ivSmallIcon.setImageResource(R.drawable.ic_check);
             ivSmallIcon.setVisibility(View.VISIBLE);
-        } else if(status.getStatus() == 0) {
+        } else if(status.getStatus() == DownloadStatus.UNKNOWN) {
             ivSmallIcon.setVisibility(View.INVISIBLE);
         }
    }
