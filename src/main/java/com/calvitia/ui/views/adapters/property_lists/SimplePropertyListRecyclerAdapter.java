@@ -95,26 +95,26 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
     }
 
     /**
-     * Status 0 shows a spinner, 2 a stop icon, 3 and 4 a cross icon, and any other value a
-     * download icon.
+     * UNKNOWN shows a spinner, IN_PROGRESS a stop icon, DOWNLOADED and UPDATE_AVAILABLE a cross
+     * icon, and any other value a download icon.
      */
     private void updateItemState(DatabaseDataViewHolder holder, int position) {
         int propertyId = properties.get(position).getPropertyId();
         DownloadStatus downloadStatus = coreApi.getPropertyDownloadStatus(propertyId);
 
-        if (downloadStatus.getStatus() == 0) {
+        if (downloadStatus.getStatus() == DownloadStatus.UNKNOWN) {
 
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.actionIcon.setVisibility(View.GONE);
             holder.container.setOnClickListener(null);
-            // Checks again once a second while the status stays 0, reusing the same holder and
-            // position each time.
+            // Checks again once a second while the status stays UNKNOWN, reusing the same holder
+            // and position each time.
             holder.pendingPoll = () -> updateItemState(holder, position);
             pollHandler.postDelayed(holder.pendingPoll, 1000);
 
-        } else if (downloadStatus.getStatus() != 2 &&
-                downloadStatus.getStatus() != 3 &&
-                downloadStatus.getStatus() != 4) {
+        } else if (downloadStatus.getStatus() != DownloadStatus.IN_PROGRESS &&
+                downloadStatus.getStatus() != DownloadStatus.DOWNLOADED &&
+                downloadStatus.getStatus() != DownloadStatus.UPDATE_AVAILABLE) {
 
             holder.actionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_download_red));
             holder.progressBar.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
                     (int) Math.ceil(properties.get(position).getFileSize()) + " " +
                     context.getResources().getString(R.string.property_data_after_size_MB));
 
-        } else if (downloadStatus.getStatus() == 2) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.IN_PROGRESS) {
             int dataPropertyId = properties.get(position).getPropertyId();
 
             holder.actionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_download_stop));
