@@ -2,6 +2,7 @@ package com.calvitia.ui.map;
 
 import android.app.Activity;
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -645,9 +646,9 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
             // 0 unreliable, 1 low, 2 medium, 3 high. Levels 0 to 2 open the calibration dialog.
             // Any other value closes it.
             switch (magnetometerAccuracy) {
-                case 0:
-                case 1:
-                case 2:
+                case SensorManager.SENSOR_STATUS_UNRELIABLE:
+                case SensorManager.SENSOR_STATUS_ACCURACY_LOW:
+                case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                     // A new dialog is created only when none is showing, so repeated low readings
                     // don't stack dialogs.
                     if (mapCompassInstructionDialog == null || (mapCompassInstructionDialog.getDialog() == null || !mapCompassInstructionDialog.getDialog().isShowing())) {
@@ -1596,13 +1597,13 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
      */
     private String convertMagnetometerAccuracy(int value) {
         switch (value) {
-            case 3:
+            case SensorManager.SENSOR_STATUS_ACCURACY_HIGH:
                 return "High";
-            case 2:
+            case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                 return "Medium";
-            case 1:
+            case SensorManager.SENSOR_STATUS_ACCURACY_LOW:
                 return "Low";
-            case 0:
+            case SensorManager.SENSOR_STATUS_UNRELIABLE:
                 return "Unreliable";
             default:
                 return "Unknown";
