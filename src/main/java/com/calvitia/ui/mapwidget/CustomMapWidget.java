@@ -67,7 +67,7 @@ public class CustomMapWidget {
                         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                             super.onScrollStateChanged(recyclerView, newState);
                             // when scroll has been stopped
-                            if (newState == 0) {
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 int count = recyclerView.getAdapter().getItemCount();
                                 for (int n = 0; n < count; ++n) {
                                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(n);
