@@ -120,7 +120,7 @@ public class AndroidHelper {
             dialog.dismiss();
             // finishAndRemoveTask exists from API 21 and also drops the task from recents. Older
             // versions can only finish the activity.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.finishAndRemoveTask();
             } else {
                 activity.finish();
