@@ -1268,7 +1268,7 @@ public class MapViewModel extends CommonViewModel implements SearchView.OnFocusC
     }
 
     public void getEstimation(SearchResult searchResult) {
-        searchRepository.getEstimation(10, searchResult);
+        searchRepository.getEstimation(SearchRepository.TIME_ESTIMATE, searchResult);
     }
 
     /**
