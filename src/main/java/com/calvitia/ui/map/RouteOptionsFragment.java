@@ -129,12 +129,12 @@ public class RouteOptionsFragment extends BaseFragment<MapViewModel> implements 
     @Override
     public void setRouteOptions() {
         boolean accessibilityRequired = binding.accessibilitySwitch.isChecked();
-        boolean avoidStairs = binding.optionSwitchThird.isChecked();
+        boolean allowStairs = binding.optionSwitchThird.isChecked();
         boolean allowElevators = binding.optionSwitchFirst.isChecked();
         boolean allowEscalators = binding.optionSwitchSecond.isChecked();
 
         // If only elevators are allowed, turn the accessibility on.
-        if (!accessibilityRequired && !avoidStairs && allowElevators && !allowEscalators) {
+        if (!accessibilityRequired && !allowStairs && allowElevators && !allowEscalators) {
             binding.accessibilitySwitch.setChecked(true); // turning it on
             binding.optionSwitchThird.setEnabled(false);
             binding.optionSwitchFirst.setEnabled(false);
