@@ -306,15 +306,15 @@ public class SearchRepository implements ISearchRepository
             // other. The rest sort by name ignoring case, e.g. "atm" before "Bank".
             Collections.sort(sortedResultsList, (o1, o2) ->
             {
-                boolean notNull1 = o1 == null || o1.getName() == null || o1.getName().isEmpty();
-                boolean notNull2 = o2 == null || o2.getName() == null || o2.getName().isEmpty();
-                if (notNull1 && notNull2)
+                boolean noName1 = o1 == null || o1.getName() == null || o1.getName().isEmpty();
+                boolean noName2 = o2 == null || o2.getName() == null || o2.getName().isEmpty();
+                if (noName1 && noName2)
                 {
                     return 0;
-                } else if (notNull1)
+                } else if (noName1)
                 {
                     return -1;
-                } else if (notNull2)
+                } else if (noName2)
                 {
                     return 1;
                 } else
