@@ -291,14 +291,14 @@ public class FloorSelectorManager {
     /**
      * Refresh the arrows state, should only be set if another control has selected a floor and needs to refresh the arrow display.
      */
-    public final void refreshArrows(final int floorId) {
+    public final void refreshArrows(final int floorIndex) {
         // The argument is compared with list positions 0 and length - 1. With one floor or none,
         // both arrows stay hidden.
         if (container.getVisibility() == View.VISIBLE)
             if (floorNames == null || floorNames.length <= 1)
                 setArrowsVisible(false);
             else
-                updateArrowVisibility(floorId);
+                updateArrowVisibility(floorIndex);
         else if (container.getVisibility() == View.GONE)
             setArrowsVisible(false);
     }
@@ -306,12 +306,12 @@ public class FloorSelectorManager {
     /**
      * The first floor shows only next, the last only previous, and any floor between shows both.
      */
-    private void updateArrowVisibility(final int floorId) {
-        if (floorId == 0) {
+    private void updateArrowVisibility(final int floorIndex) {
+        if (floorIndex == 0) {
             nextFloorButton.setVisibility(View.VISIBLE);
             previousFloorButton.setVisibility(View.INVISIBLE);
         }
-        else if (floorId == floorNames.length - 1) {
+        else if (floorIndex == floorNames.length - 1) {
             previousFloorButton.setVisibility(View.VISIBLE);
             nextFloorButton.setVisibility(View.INVISIBLE);
         }
