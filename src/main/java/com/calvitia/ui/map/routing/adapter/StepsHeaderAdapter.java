@@ -47,7 +47,7 @@ public class StepsHeaderAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.steps_header_element, container, false);
-        String floorShortName = null;
+        String floorName = null;
         RouteWrapper route = routes.get(position);
 
         // A page for a failed route, an empty route or a route with no estimate is still added to
@@ -85,16 +85,16 @@ public class StepsHeaderAdapter extends PagerAdapter {
                                         // The long name is preferred. The short name is used only
                                         // when the long name is null.
                                         if(floorVars.getLongName() != null){
-                                            floorShortName = floorVars.getLongName();
+                                            floorName = floorVars.getLongName();
                                         } else {
-                                            floorShortName = floorVars.getShortName();
+                                            floorName = floorVars.getShortName();
                                         }
                                     }
                                 }
                             }
 
-                            if(floorShortName != null){
-                                headerBinding.tvSegmentFloor.setText(floorShortName);
+                            if(floorName != null){
+                                headerBinding.tvSegmentFloor.setText(floorName);
                             }
                         }
                     }
