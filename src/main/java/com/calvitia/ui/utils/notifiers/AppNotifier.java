@@ -31,22 +31,22 @@ public final class AppNotifier {
     public static void addListenerAndPost(OnAppNotifiedListener item) {
         listeners.add(item);
         AppEvent event = AppEvent.StartListening;
-        for (final OnAppNotifiedListener item1 : listeners) {
+        for (final OnAppNotifiedListener listener : listeners) {
             // On the main thread listeners run at once. From any other thread each call is posted
             // to the main looper and runs later.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                if (item1 != null) {
-                    item1.onAppNotified(event);
+                if (listener != null) {
+                    listener.onAppNotified(event);
                 }
             }
             else {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (item1 == null) {
+                        if (listener == null) {
                             return;
                         }
-                        item1.onAppNotified(event);
+                        listener.onAppNotified(event);
                     }
                 });
             }
