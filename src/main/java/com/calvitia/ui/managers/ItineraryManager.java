@@ -329,26 +329,26 @@ public class ItineraryManager {
   /**
    * Removes itinerary entries whose search entity belongs to the given entity zone.
    *
-   * @param property The EntityZone whose entries are removed.
+   * @param entityZone The EntityZone whose entries are removed.
    */
-  public void removeEntityZone(EntityZone property) {
+  public void removeEntityZone(EntityZone entityZone) {
 
     for (int i = 0; i < routes.size(); i++) {
       if (routes.get(i) == null) {
         continue;
       }
-      SearchEntity tagComparing = routes.get(i).getSearchEntity();
+      SearchEntity searchEntity = routes.get(i).getSearchEntity();
 
       Tag tag = routes.get(i).getTag();
 
-      if (tagComparing != null) {
+      if (searchEntity != null) {
         // Every entity zone of the entry's search entity is compared by entity id. On a match, the
         // entry at i is handed to removeIdx.
-        for (EntityZone tagEntityZone : tagComparing.getEntityZones()) {
+        for (EntityZone zone : searchEntity.getEntityZones()) {
           Object[] comparing = new Object[2];
-          comparing[0] = tagEntityZone.getEntityId();
-          comparing[1] = property.getEntityId();
-          if (tagEntityZone.getEntityId() == property.getEntityId()) {
+          comparing[0] = zone.getEntityId();
+          comparing[1] = entityZone.getEntityId();
+          if (zone.getEntityId() == entityZone.getEntityId()) {
             removeIdx(i);
             i--;
             break;
@@ -705,12 +705,12 @@ public class ItineraryManager {
   /**
    * Is the first plan my route(?)
    *
-   * @param stuff
+   * @param name
    */
-  public boolean isFirstPlanRoute(String stuff) {
+  public boolean isFirstPlanRoute(String name) {
 
     // This is a substring match against the start entry's name, not an equality check.
-    return routes.get(0).getName().contains(stuff);
+    return routes.get(0).getName().contains(name);
   }
 
   /**
