@@ -73,13 +73,12 @@ public class CalvitiaDialog {
      *
      * @param activity
      * @param text
-     * @param text1
-     * @param text2
+     * @param positiveText
+     * @param negativeText
      */
-    public static void show(Context activity, String text, String text1, String text2, boolean cancelable, final DialogListener okClickListener) {
+    public static void show(Context activity, String text, String positiveText, String negativeText, boolean cancelable, final DialogListener okClickListener) {
         // The buttons are plain layout views, not AlertDialog buttons, so clicking them never
-        // dismisses. The listener receives the dialog and must close it itself. text1 labels the
-        // positive button, text2 the negative one.
+        // dismisses. The listener receives the dialog and must close it itself.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         final LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View dialogView = inflater.inflate(R.layout.dialog_calvitia_general, null);
@@ -112,8 +111,8 @@ public class CalvitiaDialog {
         Button positive = dialogView.findViewById(R.id.btn_popup_positive);
         TextView message = dialogView.findViewById(R.id.tv_popup_text);
 
-        negative.setText(text2);
-        positive.setText(text1);
+        negative.setText(negativeText);
+        positive.setText(positiveText);
 
         negative.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,10 +139,10 @@ public class CalvitiaDialog {
      *
      * @param activity
      * @param text
-     * @param text1
+     * @param positiveText
      * @param okClickListener
      */
-    public static void show(Activity activity, String text, String text1, final DialogListener okClickListener) {
+    public static void show(Activity activity, String text, String positiveText, final DialogListener okClickListener) {
         // Single button and never cancelable. The negative button and its separator are hidden, so
         // the positive button is the only exit. It dismisses after the listener runs, and the
         // listener may be null here.
@@ -166,7 +165,7 @@ public class CalvitiaDialog {
 
         middleView.setVisibility(View.GONE);
 
-        positive.setText(text1);
+        positive.setText(positiveText);
         positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,10 +186,10 @@ public class CalvitiaDialog {
      *
      * @param activity
      * @param text
-     * @param text1
+     * @param confirmText
      * @param listener
      */
-    public static void notify(Context activity, String text, String text1, boolean cancelable, final NotificationListener listener) {
+    public static void notify(Context activity, String text, String confirmText, boolean cancelable, final NotificationListener listener) {
         // The confirm button does not dismiss. onDismiss is called on confirm and on cancel, and
         // the listener must close the dialog.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -215,7 +214,7 @@ public class CalvitiaDialog {
         Button confirm = dialogView.findViewById(R.id.btn_confirm);
         TextView message = dialogView.findViewById(R.id.tv_popup_text);
 
-        confirm.setText(text1);
+        confirm.setText(confirmText);
 
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,10 +272,10 @@ public class CalvitiaDialog {
      *
      * @param activity
      * @param text
-     * @param text1
+     * @param confirmText
      * @param listener
      */
-    public static void notifyAutoDismiss(final Activity activity, final String text, final String text1, final boolean cancelable, final long delayBeforeDismiss, final NotificationListener listener) {
+    public static void notifyAutoDismiss(final Activity activity, final String text, final String confirmText, final boolean cancelable, final long delayBeforeDismiss, final NotificationListener listener) {
         // May be called from any thread. The dialog is built in runOnUiThread. If the caller is
         // already on the UI thread, run() executes immediately, so its exceptions reach the catch
         // below. From another thread, they are thrown later, outside this try.
@@ -309,7 +308,7 @@ public class CalvitiaDialog {
                     Button confirm = dialogView.findViewById(R.id.btn_confirm);
                     TextView message = dialogView.findViewById(R.id.tv_popup_text);
 
-                    confirm.setText(text1);
+                    confirm.setText(confirmText);
 
                     confirm.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -512,10 +511,10 @@ public class CalvitiaDialog {
      * @param activity
      * @param drawable
      * @param text
-     * @param text1
+     * @param confirmText
      * @param listener
      */
-    public static void notifyWithImage(Context activity, Drawable drawable, String text, String text1, boolean cancelable, final NotificationListener listener) {
+    public static void notifyWithImage(Context activity, Drawable drawable, String text, String confirmText, boolean cancelable, final NotificationListener listener) {
         // Same flow as notify, with an image added. The confirm button does not dismiss, and both
         // confirm and cancel call onDismiss.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -541,7 +540,7 @@ public class CalvitiaDialog {
         TextView message = dialogView.findViewById(R.id.tv_popup_text);
         ImageView pic = dialogView.findViewById(R.id.iv_dest_flag);
 
-        confirm.setText(text1);
+        confirm.setText(confirmText);
 
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
