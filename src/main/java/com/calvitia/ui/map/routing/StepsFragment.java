@@ -113,11 +113,11 @@ public class StepsFragment extends BaseFragment<MapViewModel> implements ViewPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) { }
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
     @Override
-    public void onPageSelected(int i) {
-        currentIndex = i;
+    public void onPageSelected(int position) {
+        currentIndex = position;
 
         // Clamps to the valid range. For example, with 3 routes a request for 3 becomes 2, and the
         // next control is disabled. The enabled states follow the clamped index.
@@ -162,7 +162,7 @@ public class StepsFragment extends BaseFragment<MapViewModel> implements ViewPag
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) { }
+    public void onPageScrollStateChanged(int state) { }
 
     @Override
     public void onDestroyView() {

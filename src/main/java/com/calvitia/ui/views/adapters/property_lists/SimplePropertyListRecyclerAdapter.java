@@ -144,7 +144,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
                                     }
 
                                     @Override
-                                    public void onDownloadProgressUpdate(int i, int i1) {}
+                                    public void onDownloadProgressUpdate(int currentLevel, int downloadProgress) {}
                                 });
                                 // Redraws this row after the delay so it shows the status that
                                 // follows the start of the download.
@@ -172,7 +172,7 @@ public class SimplePropertyListRecyclerAdapter extends RecyclerView.Adapter  {
                                     }
 
                                     @Override
-                                    public void onDownloadProgressUpdate(int i, int i1) {}
+                                    public void onDownloadProgressUpdate(int currentLevel, int downloadProgress) {}
                                 });
                                 new Handler().postDelayed(() -> notifyItemChanged(position), delay);
                             }
