@@ -157,7 +157,7 @@ public class ExploreLocationOptionDialog extends DialogFragment {
 
         // Requires a non-null listener. The listener gets this dialog so it can dismiss it.
         mBinding.btnNavigateClosestLocation
-                .setOnClickListener(view1 -> listener.navigateClosestLocationClicked(ExploreLocationOptionDialog.this));
+                .setOnClickListener(v -> listener.navigateClosestLocationClicked(ExploreLocationOptionDialog.this));
     }
 
     public SearchEntity getSearchEntity() {

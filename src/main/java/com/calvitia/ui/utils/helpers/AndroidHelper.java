@@ -236,12 +236,12 @@ public class AndroidHelper {
         param.gravity = Gravity.CENTER;
         layout.addView(progressBar);
         if (!text.isEmpty()) {
-            TextView tv1 = new TextView(context);
-            tv1.setText(text);
-            tv1.setTextColor(Color.parseColor("#000000"));
-            tv1.setTextSize(textSize);
-            tv1.setLayoutParams(param);
-            layout.addView(tv1);
+            TextView textView = new TextView(context);
+            textView.setText(text);
+            textView.setTextColor(Color.parseColor("#000000"));
+            textView.setTextSize(textSize);
+            textView.setLayoutParams(param);
+            layout.addView(textView);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context,android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         builder.setCancelable(cancel);
