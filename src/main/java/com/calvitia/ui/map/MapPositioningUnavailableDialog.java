@@ -46,9 +46,9 @@ public class MapPositioningUnavailableDialog extends DialogFragment {
     private void dismissDialog(View view) {
 
         // getDialog can be null, so dismiss only when a dialog exists and is showing.
-        final Dialog positioningInaccuracyDialog = this.getDialog();
-        if (positioningInaccuracyDialog != null && positioningInaccuracyDialog.isShowing()) {
-            positioningInaccuracyDialog.dismiss();
+        final Dialog dialog = this.getDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

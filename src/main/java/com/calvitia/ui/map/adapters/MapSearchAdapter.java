@@ -79,10 +79,10 @@ public class MapSearchAdapter extends RecyclerView.Adapter {
         private final MapSearchItemBinding binding;
         private final MapViewModel viewModel;
 
-        public SearchAdapterViewHolder(MapViewModel mapSearchFragment, @NonNull MapSearchItemBinding binding) {
+        public SearchAdapterViewHolder(MapViewModel viewModel, @NonNull MapSearchItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.viewModel = mapSearchFragment;
+            this.viewModel = viewModel;
         }
 
         public final void bind(final SearchResult result) {
