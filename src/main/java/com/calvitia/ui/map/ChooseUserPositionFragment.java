@@ -120,7 +120,7 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
         callback.onShowCenterMercatorPin(true);
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

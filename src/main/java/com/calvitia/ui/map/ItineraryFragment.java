@@ -125,7 +125,7 @@ public class ItineraryFragment extends BaseFragment<MapViewModel> {
 			}
 
 			@Override
-			public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+			public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 				int position = viewHolder.getAdapterPosition();
 				mViewModel.swipeItineraryStop(position);
 			}

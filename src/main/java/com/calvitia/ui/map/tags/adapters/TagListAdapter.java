@@ -41,7 +41,7 @@ public class TagListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Created once from the first parent's context and reused for later rows.
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
