@@ -70,7 +70,7 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
         // The adapter reports a position and the new checked state, and the view model records the
         // toggle.
         mAdapter = new FavoriteMallsAdapter((position, selected) ->
-                ((FavoriteMallsViewModel)viewModel).updateMallSelection(position, selected));
+                viewModel.updateMallSelection(position, selected));
 
         // With no arguments, fromCreateAccount stays false and the profile flow applies.
         if (getArguments() != null) {
@@ -88,7 +88,7 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
         // empty list, which is delivered first.
         setupObservers();
         setupUI();
-        ((FavoriteMallsViewModel)viewModel).fetchFavoriteMalls(mallmAppViewModel.getPropertyIds());
+        viewModel.fetchFavoriteMalls(mallmAppViewModel.getPropertyIds());
     }
 
     private void setupUI() {
@@ -102,14 +102,14 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
         mBinding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                ((FavoriteMallsViewModel)viewModel).filterMall(query);
+                viewModel.filterMall(query);
                 // Returning false leaves SearchView's default handling in place.
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                ((FavoriteMallsViewModel)viewModel).filterMall(newText);
+                viewModel.filterMall(newText);
                 return false;
             }
         });
@@ -117,7 +117,7 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
         mBinding.setAdapter(mAdapter);
 
         mBinding.chooseMallNext.setOnClickListener(view -> {
-            ((FavoriteMallsViewModel)viewModel).saveFavoriteMalls();
+            viewModel.saveFavoriteMalls();
 
             if (fromCreateAccount) {
                 navigateToFavoriteStores();
@@ -143,7 +143,7 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
     }
 
     private void setupObservers() {
-        ((FavoriteMallsViewModel)viewModel).getFavoriteMallsLiveData()
+        viewModel.getFavoriteMallsLiveData()
                 .observe(getViewLifecycleOwner(), favoriteMallItems -> {
                     // Any emission, even an empty list, ends the loading state.
                     mAdapter.setData(favoriteMallItems);

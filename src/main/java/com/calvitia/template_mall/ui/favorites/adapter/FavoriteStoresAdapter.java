@@ -88,9 +88,9 @@ public class FavoriteStoresAdapter extends RecyclerView.Adapter<FavoriteStoresAd
 
             // Needs at least one entity. The icon path is looked up by the device language
             // captured above, else English, and appended to the shared base URL.
-            String iconPath = (String) item.poi.entities.get(0).iconImage.get(defaultLanguage);
+            String iconPath = item.poi.entities.get(0).iconImage.get(defaultLanguage);
             if (iconPath == null) {
-                iconPath = (String) item.poi.entities.get(0).iconImage.get("en");
+                iconPath = item.poi.entities.get(0).iconImage.get("en");
             }
             String imageURL = Poi.imageBaseUrl + iconPath;
             CustomBindingAdapters.loadStoreImageByCategory(binding.imageView, imageURL);
