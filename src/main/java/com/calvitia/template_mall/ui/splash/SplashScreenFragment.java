@@ -134,7 +134,7 @@ public class SplashScreenFragment extends BaseFragment<MallmAppViewModel> {
       }
     });
 
-    ((MallmAppViewModel) viewModel).getUserPositionInitResult().observe(
+    viewModel.getUserPositionInitResult().observe(
         getViewLifecycleOwner(), new Observer<UserPositionInitResult>() {
           @Override
           public void onChanged(UserPositionInitResult userPositionInitResult) {
@@ -188,7 +188,7 @@ public class SplashScreenFragment extends BaseFragment<MallmAppViewModel> {
             Glide.with(SplashScreenFragment.this).asBitmap().load(
                 Uri.parse("file:///android_asset/") + "splash.gif"
             ).into(mBinding.splashIcon);
-            ((MallmAppViewModel) viewModel).getUserPositionInitResult().removeObserver(this);
+            viewModel.getUserPositionInitResult().removeObserver(this);
           }
         });
   }
@@ -216,7 +216,7 @@ public class SplashScreenFragment extends BaseFragment<MallmAppViewModel> {
           for (PropertyListItem item : propertyListItems){
             propertyIds.add(item.getPropertyInfo().getPropertyId());
           }
-          ((MallmAppViewModel) this.viewModel).setPropertyIds(propertyIds);
+          this.viewModel.setPropertyIds(propertyIds);
           callback.onActionComplete(!propertyIds.isEmpty());
         });
   }
