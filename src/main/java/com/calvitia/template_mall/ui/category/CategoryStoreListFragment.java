@@ -110,7 +110,7 @@ public class CategoryStoreListFragment extends BaseFragment<CategoryViewModel> {
         // JSON. Inside a property, it opens the map searching for the POI's entityNameId. A tap
         // after the view is gone is ignored.
         mStoreAdapter = new StoreListAdapter(poi -> {
-            boolean isInside = ((CategoryViewModel) viewModel).isInsideAProperty();
+            boolean isInside = viewModel.isInsideAProperty();
             Logger.d("initViews: poi name %s, isInsideProperty %s", poi.entityNameId, isInside);
             if (getView() != null) {
                 String json = new Gson().toJson(poi);

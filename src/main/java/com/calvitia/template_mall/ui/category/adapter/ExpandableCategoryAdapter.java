@@ -96,8 +96,7 @@ public class ExpandableCategoryAdapter extends MultiTypeExpandableRecyclerViewAd
     @Override
     public void onBindChildViewHolder(ChildCategoryViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         final ExpandableCategoryGroup expandableCategoryGroup = (ExpandableCategoryGroup) group;
-        // The child is cast to ExpandableCategory, so a group must hold only that type.
-        final ExpandableCategory category = (ExpandableCategory) expandableCategoryGroup.getItems().get(childIndex);
+        final ExpandableCategory category = expandableCategoryGroup.getItems().get(childIndex);
         holder.bind(category);
     }
 
