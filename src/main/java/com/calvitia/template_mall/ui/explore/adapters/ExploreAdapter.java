@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.corepositioning.cppObjects.swig.EntityZone;
 import com.calvitia.positioning.core.utils.Logger;
-import com.calvitia.positioning.coreObjects.BuildingInfo;
 import com.calvitia.positioning.coreObjects.PropertyInfo;
 import com.calvitia.positioning.coreObjects.SearchEntity;
 import com.calvitia.positioning.coreObjects.ZoneLabel;
@@ -177,9 +176,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
                             .filter(buildingId ->
                                     propertyInfo.getBuildingInfos().get(buildingId) != null)
                             .map((buildingId) ->
-                                    ((BuildingInfo) propertyInfo
+                                    propertyInfo
                                             .getBuildingInfos()
-                                            .get(buildingId))
+                                            .get(buildingId)
                                             .getShortName())
                             .collect(Collectors.toSet());
             // sort
