@@ -235,7 +235,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
         protected SearchEntity doInBackground(Void... voids) {
             // The first zone decides the building, so propertyZoneList must be non-empty or get(0)
             // throws.
-            int targetBuildingId = (int) propertyZoneList.get(0).getBuildingId();
+            int targetBuildingId = propertyZoneList.get(0).getBuildingId();
             // The building is selected before getSelectedLocation is read, so the lookup below
             // works on that building.
             mapApi.setSelectedBuilding(targetBuildingId);

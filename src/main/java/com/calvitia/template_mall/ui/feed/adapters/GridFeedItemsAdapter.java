@@ -88,7 +88,7 @@ public class GridFeedItemsAdapter extends RecyclerView.Adapter<GridFeedItemsAdap
             // Uses the first image when one exists. Otherwise it falls back to the logo URL, which
             // is passed on even if null.
             if (feedItem.getImagesList() != null && !feedItem.getImagesList().isEmpty()) {
-                imageUrl = (String) feedItem.getImagesList().get(0);
+                imageUrl = feedItem.getImagesList().get(0);
             } else {
                 imageUrl = feedItem.getLogoURL();
             }
