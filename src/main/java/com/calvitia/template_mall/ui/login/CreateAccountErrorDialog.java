@@ -33,8 +33,7 @@ public class CreateAccountErrorDialog extends DialogFragment {
      * @return A new instance of fragment CreateAccountErrorDialog.
      */
     public static CreateAccountErrorDialog newInstance() {
-        CreateAccountErrorDialog fragment = new CreateAccountErrorDialog();
-        return fragment;
+        return new CreateAccountErrorDialog();
     }
 
     public CreateAccountErrorDialog() {
