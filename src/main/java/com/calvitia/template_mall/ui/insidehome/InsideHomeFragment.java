@@ -35,6 +35,7 @@ import com.calvitia.positioning.CalvitiaAnalyticsApi;
 import com.calvitia.positioning.core.network.property_metadata.model.Category;
 import com.calvitia.positioning.core.utils.Logger;
 import com.calvitia.template_mall.R;
+import com.calvitia.template_mall.data.models.property.PropertyTimeBar;
 import com.calvitia.template_mall.databinding.InsideHomeFragmentBinding;
 import com.calvitia.template_mall.ui.MallmAppViewModel;
 import com.calvitia.template_mall.ui.base.BaseFragment;
@@ -313,9 +314,9 @@ public class InsideHomeFragment extends BaseFragment<InsideHomeViewModel>
         });
         viewModel.getHoursOfOperation().observe(getViewLifecycleOwner(), propertyTimeBar -> {
             // The text reads "status · next status", and only the status part is colored: blue
-            // when the status id is 10, red otherwise.
+            // when the status id is OPEN, red otherwise.
             Spannable spanText = new SpannableString(propertyTimeBar.getStatus() + " \u00B7 " + propertyTimeBar.getNextStatus());
-            spanText.setSpan(new ForegroundColorSpan(propertyTimeBar.getStatusId() == 10 ? Color.BLUE : Color.RED), 0, propertyTimeBar.getStatus().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanText.setSpan(new ForegroundColorSpan(propertyTimeBar.getStatusId() == PropertyTimeBar.OPEN ? Color.BLUE : Color.RED), 0, propertyTimeBar.getStatus().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mBinding.todaysHour.setText(spanText, TextView.BufferType.SPANNABLE);
         });
 

@@ -193,12 +193,12 @@ public class InsideHomeViewModel extends MallmAppBaseViewModel {
                     int status = (currentMinuteOfTheDay > todayHours.getOpenAsMinuteOfDay()
                             && currentMinuteOfTheDay < todayHours.getCloseAsMinuteOfDay())
                             ?
-                            10
+                            PropertyTimeBar.OPEN
                             :
-                            11;
+                            PropertyTimeBar.CLOSE;
 
                     String workingTime = getWorkingTimeFromHours(todayHours, status);
-                    String statusString = status == 10 ? getApplication().getString(R.string.open)
+                    String statusString = status == PropertyTimeBar.OPEN ? getApplication().getString(R.string.open)
                             : getApplication().getString(R.string.closed);
 
                    PropertyTimeBar propertyTimeBar = new PropertyTimeBar(status,statusString,workingTime);
@@ -231,7 +231,7 @@ public class InsideHomeViewModel extends MallmAppBaseViewModel {
 
     /**
      * Returns null if building the text throws. Open-24-hours wins over status. Otherwise status
-     * 10 gives the closes text with the closing time, and any other value gives the opens text
+     * OPEN gives the closes text with the closing time, and any other value gives the opens text
      * with the opening time.
      */
     @Nullable
@@ -243,7 +243,7 @@ public class InsideHomeViewModel extends MallmAppBaseViewModel {
                 builder.append(getApplication()
                         .getString(R.string.open24hours));
             } else {
-                if (status == 10) {
+                if (status == PropertyTimeBar.OPEN) {
                     builder.append(getApplication()
                             .getString(R.string.closes));
 
