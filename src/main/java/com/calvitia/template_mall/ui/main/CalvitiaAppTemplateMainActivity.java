@@ -59,6 +59,7 @@ import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.CalvitiaCoreApiProvider;
 import com.calvitia.positioning.CalvitiaInitCallback;
 import com.calvitia.positioning.SdkError;
+import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.positioning.core.utils.Logger;
 import com.calvitia.positioning.core.utils.common.Params;
 import com.calvitia.positioning.coreObjects.PropertyInfo;
@@ -906,9 +907,9 @@ public class CalvitiaAppTemplateMainActivity extends AppCompatActivity implement
                 int buildingId = homeEntity.getBuildingId();
                 int uniqueEntityId = homeEntity.getEntityId();
                 int downloadStatus = getApi().getPropertyDownloadStatus(uniquePropertyId).getStatus();
-                // Status 1 takes the property-list route and waits for the downloaded event. Any
-                // other status opens the map straight away.
-                if (downloadStatus == 1) {
+                // NOT_DOWNLOADED takes the property-list route and waits for the downloaded event.
+                // Any other status opens the map straight away.
+                if (downloadStatus == DownloadStatus.NOT_DOWNLOADED) {
                     NavDestination navDest = navController.getCurrentDestination();
                     // If the user is already on the property list, nothing happens. Otherwise the
                     // observer is attached before navigating, so the download event for this
