@@ -164,14 +164,14 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
 
     /**
      * Runs on its own background thread. The loop ends only once the repository reports a status
-     * other than 0. The result is written onto the item rather than posted, so LiveData observers
-     * are not notified from here.
+     * other than UNKNOWN. The result is written onto the item rather than posted, so LiveData
+     * observers are not notified from here.
      */
     public void getPropertyDownloadStatusCallback(PropertyListItem propertyListItem) {
         executorService.execute(() -> {
             DownloadStatus downloadStatus = getDownloadStatusByPropertyId(propertyListItem.getPropertyInfo().getPropertyId());
-            // Poll every 250 ms while the status is still 0
-            while (downloadStatus.getStatus() == 0) {
+            // Poll every 250 ms while the status is still UNKNOWN
+            while (downloadStatus.getStatus() == DownloadStatus.UNKNOWN) {
                 try {
                     Thread.sleep(250);
                 } catch (InterruptedException e) {

@@ -98,29 +98,30 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
         int propertyId = propertyInfo.getPropertyId();
         // Every time the updated download status should be received:
         DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
-        // Maps status to the download button: 1 shows a blue arrow, 4 an orange arrow, 3 a green
-        // check, 0 and 2 hide it. Any other value leaves the button as the recycled view had it.
-        if (downloadStatus.getStatus() == 1 || downloadStatus.getStatus() == 3 || downloadStatus.getStatus() == 4) {
+        // Maps status to the download button: NOT_DOWNLOADED shows a blue arrow, UPDATE_AVAILABLE
+        // an orange arrow, DOWNLOADED a green check, UNKNOWN and IN_PROGRESS hide it. Any other
+        // value leaves the button as the recycled view had it.
+        if (downloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED || downloadStatus.getStatus() == DownloadStatus.DOWNLOADED || downloadStatus.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
             binding.itemHorizontalImage.setAlpha(1f);
             binding.itemHorizontalProgressStatus.setVisibility(View.GONE);
             binding.itemHorizontalDownloadProgressBar.setVisibility(View.GONE);
         }
-        if (downloadStatus.getStatus() == 1) {
+        if (downloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED) {
             binding.itemHorizontalDownload.setBackgroundTintList(activity.getColorStateList(R.color.blue));
             binding.itemHorizontalDownload.setImageResource(R.drawable.ic_icon_arrow_down);
             binding.itemHorizontalDownload.setVisibility(View.VISIBLE);
 
-        } else if (downloadStatus.getStatus() == 4) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
             binding.itemHorizontalDownload.setBackgroundTintList(activity.getColorStateList(R.color.orange));
             binding.itemHorizontalDownload.setImageResource(R.drawable.ic_icon_arrow_down);
             binding.itemHorizontalDownload.setVisibility(View.VISIBLE);
 
-        } else if (downloadStatus.getStatus() == 3) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.DOWNLOADED) {
             binding.itemHorizontalDownload.setBackgroundTintList(activity.getColorStateList(R.color.green));
             binding.itemHorizontalDownload.setImageResource(R.drawable.ic_check);
             binding.itemHorizontalDownload.setVisibility(View.VISIBLE);
-        } else if (downloadStatus.getStatus() == 0
-                || downloadStatus.getStatus() == 2) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.UNKNOWN
+                || downloadStatus.getStatus() == DownloadStatus.IN_PROGRESS) {
             binding.itemHorizontalDownload.setVisibility(View.INVISIBLE);
         }
         // Rebound on every bind, so a recycled holder's click always acts on the propertyId and
@@ -140,18 +141,18 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
                 // during that delay is not seen by this click.
                 DownloadStatus mDownloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    if (mDownloadStatus.getStatus() == 4) {
+                    if (mDownloadStatus.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
                         propertyHorizontalViewHolder.startDownload(propertyInfo, mViewModel);
                         downloadingLayoutState(propertyHorizontalViewHolder);
 
-                    } else if (mDownloadStatus.getStatus() == 3) { // downloaded:
+                    } else if (mDownloadStatus.getStatus() == DownloadStatus.DOWNLOADED) { // downloaded:
                         normalLayoutState(propertyHorizontalViewHolder);
                         // onPropertyPreSelect fires before selection starts. onPropertySelect
                         // comes later, only after the map reports the data as plotted.
                         if (listener != null)
                             listener.onPropertyPreSelect(propertyId);
                         mViewModel.selectProperty(propertyInfo.getPropertyId(), propertyHorizontalViewHolder.getOnMapDataSelectedListener(propertyId));
-                    } else if (mDownloadStatus.getStatus() == 1) { // Download button clicked:
+                    } else if (mDownloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED) { // Download button clicked:
                         propertyHorizontalViewHolder.startDownload(propertyInfo, mViewModel);
                         downloadingLayoutState(propertyHorizontalViewHolder);
                     }
@@ -333,14 +334,14 @@ public class PropertyHorizontalListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void acceptClicked() {
-        // Acts on the item at the dialog holder's current position. Status 3 selects the property
+        // Acts on the item at the dialog holder's current position. DOWNLOADED selects the property
         // on the map, any other status starts a download. In both cases the acceptance is then
         // recorded.
         if (mDisclaimerDialog.getPropertyHorizontalViewHolder() != null) {
             PropertyListItem item = properties.get(mDisclaimerDialog.getPropertyHorizontalViewHolder().getAdapterPosition());
             PropertyInfo propertyInfo = item.getPropertyInfo();
             if (propertyInfo != null) {
-                if (mViewModel.getDownloadStatusByPropertyId(propertyInfo.getPropertyId()).getStatus() == 3) {
+                if (mViewModel.getDownloadStatusByPropertyId(propertyInfo.getPropertyId()).getStatus() == DownloadStatus.DOWNLOADED) {
                     mViewModel.selectProperty(item.getPropertyInfo().getPropertyId(), mDisclaimerDialog.getPropertyHorizontalViewHolder().getOnMapDataSelectedListener(propertyInfo.getPropertyId()));
                 } else {
                     mDisclaimerDialog.getPropertyHorizontalViewHolder().startDownload(propertyInfo, mViewModel);

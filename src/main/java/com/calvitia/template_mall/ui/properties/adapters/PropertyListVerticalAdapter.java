@@ -99,30 +99,30 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // Download icon
         int propertyId = item.getPropertyInfo().getPropertyId();
-        // The status is fetched from the view model on each bind. Status 1 shows the blue download
-        // arrow, and status 0 only hides the action button.
+        // The status is fetched from the view model on each bind. NOT_DOWNLOADED shows the blue
+        // download arrow, and UNKNOWN only hides the action button.
         DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
-        if (downloadStatus.getStatus() == 2) {
+        if (downloadStatus.getStatus() == DownloadStatus.IN_PROGRESS) {
             downloadingLayoutState(listViewHolder);
             changeIconStatus(binding, downloadStatus);
         } else {
             normalLayoutState(listViewHolder);
         }
-        if (downloadStatus.getStatus() == 1) {
+        if (downloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED) {
             binding.propertyListItemArrow.setVisibility(View.INVISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_icon_arrow_down);
             binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.blue));
-        } else if (downloadStatus.getStatus() == 4) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
             // Partial download
             binding.propertyListItemArrow.setVisibility(View.INVISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_icon_arrow_down);
             binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.orange));
-        } else if (downloadStatus.getStatus() == 3) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.DOWNLOADED) {
             // Downloaded
             binding.propertyListItemArrow.setVisibility(View.VISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_check);
             binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.green));
-        } else if (downloadStatus.getStatus() == 0) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.UNKNOWN) {
             binding.propertyListItemAction.setVisibility(View.INVISIBLE);
         }
 
@@ -153,11 +153,11 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
             // Active status
             DownloadStatus downloadStatus2 = mViewModel.getDownloadStatusByPropertyId(item.getPropertyInfo().getPropertyId());
 
-            // Any status other than downloaded is shown as downloading (2) right away. This gives
+            // Any status other than downloaded is shown as IN_PROGRESS right away. This gives
             // feedback before the delayed handleClick decides whether to start a download.
-            if (downloadStatus2.getStatus() != 3) {
+            if (downloadStatus2.getStatus() != DownloadStatus.DOWNLOADED) {
                 downloadStatus2 = new DownloadStatus();
-                downloadStatus2.setStatus((short) 2);
+                downloadStatus2.setStatus(DownloadStatus.IN_PROGRESS);
             }
 
             changeIconStatus(binding, downloadStatus2);
@@ -166,9 +166,9 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
         binding.propertyListItemAction.setOnClickListener(v -> {
             if (canClick()) {
                 DownloadStatus downloadStatus1 = mViewModel.getDownloadStatusByPropertyId(item.getPropertyInfo().getPropertyId());
-                // Only a download in progress (2) can be stopped from the action button. For other
+                // Only a download IN_PROGRESS can be stopped from the action button. For other
                 // statuses a debounced tap does nothing.
-                if (downloadStatus1.getStatus() == 2) {
+                if (downloadStatus1.getStatus() == DownloadStatus.IN_PROGRESS) {
                     changeIconStatus(binding, downloadStatus1);
                     mViewModel.stopPropertyDownload(item.getPropertyInfo().getPropertyId());
                 }
@@ -182,10 +182,10 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
             PropertyInfo propertyInfo = item.getPropertyInfo();
             int propertyId = propertyInfo.getPropertyId();
             DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
-            if (downloadStatus.getStatus() == 4) {
+            if (downloadStatus.getStatus() == DownloadStatus.UPDATE_AVAILABLE) {
                 listViewHolder.startDownload(propertyInfo, position);
             }
-            else if (downloadStatus.getStatus() == 3) {
+            else if (downloadStatus.getStatus() == DownloadStatus.DOWNLOADED) {
                 mViewModel.selectProperty(propertyId, listViewHolder.getOnMapDataSelectedListener(propertyId));
                 for (IOnPropertySelectedListener mListener : mListeners) {
                     // Posting to the main handler runs the listeners after the current message,
@@ -193,7 +193,7 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
                     mainHandler.post(() -> mListener.propertyClicked(propertyId));
                 }
             }
-            else if (downloadStatus.getStatus() == 1) {
+            else if (downloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED) {
                 listViewHolder.startDownload(propertyInfo, position);
             }
         }, 300);
@@ -214,16 +214,16 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Status 3 shows the check icon and status 1 the blue download arrow. Every other value,
-     * including the synthetic 2, shows the red stop icon.
+     * DOWNLOADED shows the check icon and NOT_DOWNLOADED the blue download arrow. Every other
+     * value, including the synthetic IN_PROGRESS, shows the red stop icon.
      */
     private void changeIconStatus(PropertyListVerticalItemBinding binding, DownloadStatus downloadStatus) {
-        if (downloadStatus.getStatus() == 3) {
+        if (downloadStatus.getStatus() == DownloadStatus.DOWNLOADED) {
             // Downloaded
             binding.propertyListItemArrow.setVisibility(View.VISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_check);
             binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.green));
-        } else if (downloadStatus.getStatus() == 1) {
+        } else if (downloadStatus.getStatus() == DownloadStatus.NOT_DOWNLOADED) {
             binding.propertyListItemArrow.setVisibility(View.INVISIBLE);
             binding.propertyListItemAction.setImageResource(R.drawable.ic_icon_arrow_down);
             binding.propertyListItemAction.setBackgroundTintList(mViewModel.getApplication().getColorStateList(R.color.blue));
@@ -259,9 +259,9 @@ public class PropertyListVerticalAdapter extends RecyclerView.Adapter<RecyclerVi
                 int propertyId = propertyInfo.getPropertyId();
                 DownloadStatus downloadStatus = mViewModel.getDownloadStatusByPropertyId(propertyId);
 
-                // A downloaded (3) property is selected. Any other status starts a download for
+                // A DOWNLOADED property is selected. Any other status starts a download for
                 // the dialog's row.
-                if (downloadStatus.getStatus() == 3) {
+                if (downloadStatus.getStatus() == DownloadStatus.DOWNLOADED) {
                     // Selecting property
                     OnMapDataSelectedListener listener = mDisclaimerDialog.getPropertyVerticalViewHolder().getOnMapDataSelectedListener(item.getPropertyInfo().getPropertyId());
                     mViewModel.selectProperty(item.getPropertyInfo().getPropertyId(), listener);
