@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
@@ -196,13 +197,12 @@ public class CreateAccountFragment extends BaseFragment<LoginViewModel> {
             }
         });
 
-        // A tap on the end icon toggles password visibility. A layout direction of 0 is
-        // left-to-right, where the icon is compound drawable index 2 (right); otherwise it is
-        // index 0 (left). The matching drawable must be set in the layout, or getBounds() is
-        // called on null.
+        // A tap on the end icon toggles password visibility. In a left-to-right layout the icon is
+        // compound drawable index 2 (right); otherwise it is index 0 (left). The matching drawable
+        // must be set in the layout, or getBounds() is called on null.
         mViewDataBinding.etPassword.setOnTouchListener((v, event) -> {
             if (canClick()) {
-                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 0) {
+                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                     if (event.getRawX()
                             >= mViewDataBinding.etPassword.getRight() - mViewDataBinding.etPassword.getCompoundDrawables()[2]
                             .getBounds().width()) {
@@ -250,7 +250,7 @@ public class CreateAccountFragment extends BaseFragment<LoginViewModel> {
         // Same toggle as etPassword's listener. Keep the two in step.
         mViewDataBinding.etConfirmPassword.setOnTouchListener((v, event) -> {
             if (canClick()) {
-                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 0) {
+                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                     if (event.getRawX()
                             >= mViewDataBinding.etConfirmPassword.getRight() - mViewDataBinding.etConfirmPassword.getCompoundDrawables()[2]
                             .getBounds().width()) {
