@@ -140,7 +140,7 @@ public class CategoryListFragment extends BaseFragment<CategoryViewModel> {
      */
     private void setup(LinkedHashMap<Category, List<ExpandableCategoryGroup>> categoryListLinkedHashMap,
                        Category parentCategory) {
-        CustomLinearLayout customLinearLayout = new CustomLinearLayout(getContext(), 10);
+        CustomLinearLayout customLinearLayout = new CustomLinearLayout(getContext(), CustomLinearLayout.CATEGORY_TREE);
         customLinearLayout.setOnClickListener(customLinearLayoutClickListener);
         customLinearLayout.setParentCategory(parentCategory);
         customLinearLayout.setSelected(false);

@@ -69,8 +69,7 @@ public class CustomLinearLayout extends LinearLayout {
     public CustomLinearLayout(Context context) {
         super(context);
         mContext = context;
-        // 10 is CATEGORY_TREE.
-        initializeView(10);
+        initializeView(CATEGORY_TREE);
     }
 
     private void initializeView(int type) {
