@@ -68,8 +68,7 @@ public class CategoryViewModel extends MallmAppBaseViewModel {
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass.isAssignableFrom(CategoryViewModel.class)) {
-                    @NonNull T t = (T) new CategoryViewModel(application, mapUiApi);
-                    return t;
+                    return (T) new CategoryViewModel(application, mapUiApi);
                 }
                 throw new IllegalArgumentException("Cannot create model for " + modelClass.getName());
             }
