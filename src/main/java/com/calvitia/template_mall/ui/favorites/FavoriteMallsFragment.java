@@ -67,10 +67,10 @@ public class FavoriteMallsFragment extends BaseFragment<FavoriteMallsViewModel> 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.favorite_malls_fragment,
                 container, false);
 
-        // The adapter reports a position and the new checked state, and the view model records the
-        // toggle.
-        mAdapter = new FavoriteMallsAdapter((position, selected) ->
-                viewModel.updateMallSelection(position, selected));
+        // The adapter reports a property id and the new checked state, and the view model records
+        // the toggle.
+        mAdapter = new FavoriteMallsAdapter((propertyId, selected) ->
+                viewModel.updateMallSelection(propertyId, selected));
 
         // With no arguments, fromCreateAccount stays false and the profile flow applies.
         if (getArguments() != null) {

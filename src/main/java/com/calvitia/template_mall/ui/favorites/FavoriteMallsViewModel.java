@@ -97,10 +97,10 @@ public class FavoriteMallsViewModel extends MallmAppBaseViewModel {
     /**
      * setValue requires the main thread, so this must be called from it.
      */
-    public void updateMallSelection(int position, boolean selected) {
+    public void updateMallSelection(int propertyId, boolean selected) {
         List<FavoriteMallsAdapter.FavoriteMallItem> list =
                 new ArrayList<>(favoriteMallsLiveData.getValue());
-        PropertyListItem listItem = new PropertyListItem(getCoreApi().getPropertyInfo(position));
+        PropertyListItem listItem = new PropertyListItem(getCoreApi().getPropertyInfo(propertyId));
         FavoriteMallsAdapter.FavoriteMallItem favoriteMallItem =
                 new FavoriteMallsAdapter.FavoriteMallItem(listItem);
         favoriteMallItem.selected = selected;
