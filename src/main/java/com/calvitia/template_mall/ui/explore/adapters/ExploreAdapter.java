@@ -140,9 +140,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
                 binding.exploreItemFloor.setVisibility(View.VISIBLE);
             } else {
                 binding.exploreItemFloor.setVisibility(View.GONE);
-                String floorName = createCsvBuildingNames(searchEntity);
+                String buildingNames = createCsvBuildingNames(searchEntity);
 
-                binding.exploreItemBuilding.setText(floorName);
+                binding.exploreItemBuilding.setText(buildingNames);
                 binding.exploreItemBuilding.setVisibility(View.VISIBLE);
             }
 
