@@ -95,16 +95,16 @@ public class ForgotPasswordFragment extends BaseFragment<ProfileViewModel> {
         viewModel.getResetPasswordMessage().observe(getViewLifecycleOwner(),
                 new Observer<ForgotPasswordResponse>() {
                     @Override
-                    public void onChanged(ForgotPasswordResponse registerResponse) {
+                    public void onChanged(ForgotPasswordResponse forgotPasswordResponse) {
                         // Null responses are ignored, and no message is shown for them.
-                        if (registerResponse != null) {
+                        if (forgotPasswordResponse != null) {
                             // Any code other than 200 is shown as a toast. Only 200 opens the
                             // dialog, whose OK button just dismisses it.
-                            if (registerResponse.getCode() != 200) {
-                                Toast.makeText(getContext(), registerResponse.getMessage(), Toast.LENGTH_LONG).show();
+                            if (forgotPasswordResponse.getCode() != 200) {
+                                Toast.makeText(getContext(), forgotPasswordResponse.getMessage(), Toast.LENGTH_LONG).show();
                             } else {
                                 AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
-                                alertDialog.setMessage(registerResponse.getMessage());
+                                alertDialog.setMessage(forgotPasswordResponse.getMessage());
                                 alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(android.R.string.ok),
                                         (dialog, which) -> alertDialog.dismiss());
                                 alertDialog.show();
