@@ -232,26 +232,26 @@ public class PropertyListFragment extends BaseFragment<PropertyViewModel> {
 
     mBinding.mlSearchContainer.setTransitionListener(new MotionLayout.TransitionListener() {
       @Override
-      public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) { // int startId, int endId
+      public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
       }
 
       @Override
-      public void onTransitionChange(MotionLayout motionLayout, int i, int i1, float v) { // int startId, int endId, float progress
+      public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
       }
 
       @Override
-      public void onTransitionCompleted(MotionLayout motionLayout, int i) { // int endId
+      public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         // Keeps the search view's iconified state in step with the end state of the motion layout.
-        if (i == R.id.expanded) {
+        if (currentId == R.id.expanded) {
           mBinding.svMalls.setIconified(false);
         }
-        else if (i == R.id.collapsed) {
+        else if (currentId == R.id.collapsed) {
           mBinding.svMalls.setIconified(true);
         }
       }
 
       @Override
-      public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) { // int triggerId, boolean positive, float progress
+      public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
       }
     });
   }
