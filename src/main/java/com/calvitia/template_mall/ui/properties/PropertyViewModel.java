@@ -50,25 +50,25 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
     private final MapApi mapApi;
     private final CoreApi coreApi;
 
-    private PropertyViewModel(@NonNull Application application, MapUiApi mMapApi, String userLocationCountryCode, boolean hasCategoriesView) {
-        super(application, mMapApi);
-        this.mapApi = mMapApi.getMapApi();
+    private PropertyViewModel(@NonNull Application application, MapUiApi mapUiApi, String userLocationCountryCode, boolean enableFilter) {
+        super(application, mapUiApi);
+        this.mapApi = mapUiApi.getMapApi();
         this.coreApi = mapApi.getCoreApi();
         this.userLocationCountryCode = userLocationCountryCode;
-        this.mPropertiesRepository = new PropertiesRepository(mMapApi, userLocationCountryCode, hasCategoriesView);
+        this.mPropertiesRepository = new PropertiesRepository(mapUiApi, userLocationCountryCode, enableFilter);
     }
 
     /**
      * This factory is the only way to build the view model, because the constructor is private. A
      * class not assignable from PropertyViewModel gets an IllegalArgumentException.
      */
-    public static ViewModelProvider.Factory createProvider(final Application application, final MapUiApi mMapApi, final String userLocationCountryCode, final boolean hasCategoriesView) {
+    public static ViewModelProvider.Factory createProvider(final Application application, final MapUiApi mapUiApi, final String userLocationCountryCode, final boolean enableFilter) {
         return new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass.isAssignableFrom(PropertyViewModel.class)) {
-                    return (T) new PropertyViewModel(application, mMapApi, userLocationCountryCode, hasCategoriesView);
+                    return (T) new PropertyViewModel(application, mapUiApi, userLocationCountryCode, enableFilter);
                 } else {
                     throw new IllegalArgumentException("Cannot create model for " + modelClass.getName());
                 }
