@@ -109,13 +109,13 @@ public class OutsideHomeFragment extends BaseFragment<OutsideHomeViewModel> impl
         mPropertiesAdapter = new PropertyHorizontalListAdapter(getActivity(), mPropertyViewModel, mMallmAppViewModel, getChildFragmentManager());
         mPropertiesAdapter.setListener(new PropertyHorizontalListAdapter.PropertyListAdapterListener() {
             @Override
-            public void onPropertyPreSelect(int position) {
+            public void onPropertyPreSelect(int propertyId) {
                 disableRecyclerView(true);
             }
 
             @Override
-            public void onPropertySelect(int position) {
-                Logger.d("onCreateView: on PropertySelected %s", position);
+            public void onPropertySelect(int propertyId) {
+                Logger.d("onCreateView: on PropertySelected %s", propertyId);
                 disableRecyclerView(false);
 
                 // The selection may finish after the view is gone.
@@ -130,7 +130,7 @@ public class OutsideHomeFragment extends BaseFragment<OutsideHomeViewModel> impl
             }
 
             @Override
-            public void onPropertySelectFailed(int position) {
+            public void onPropertySelectFailed(int propertyId) {
                 disableRecyclerView(false);
             }
 
