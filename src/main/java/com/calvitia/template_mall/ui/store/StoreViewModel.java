@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvitia.map.MapApi;
 import com.calvitia.positioning.core.network.property_metadata.model.Category;
 import com.calvitia.template_mall.data.repositories.PropertiesRepository;
+import com.calvitia.template_mall.data.repositories.SortType;
 import com.calvitia.template_mall.ui.base.MallmAppBaseViewModel;
 import com.calvitia.template_mall.ui.category.adapter.Poi;
 import com.calvitia.ui.MapUiApi;
@@ -63,8 +64,8 @@ public class StoreViewModel extends MallmAppBaseViewModel {
         executorService.execute(() -> {
             try {
                 List<Poi> pois = Poi.createPoiList(getCoreApi().getMetadataRepository().searchInCategory(category, wId, categoryIds));
-                // Type 14 sorts by name ascending, with null names first.
-                internalSort(14, pois);
+                // ALPHABET_ASC sorts by name ascending, with null names first.
+                internalSort(SortType.ALPHABET_ASC, pois);
                 originalResults = pois;
                 filteredResults.postValue(pois);
             } catch (IOException e) {
@@ -102,17 +103,17 @@ public class StoreViewModel extends MallmAppBaseViewModel {
         // The match is a case-insensitive substring of entityNameId, and matches keep the
         // ascending name order.
         List<Poi> results = originalResults.stream().filter(poi -> poi.entityNameId != null && poi.entityNameId.toLowerCase().contains(filterWord.toLowerCase())).collect(Collectors.toList());
-        internalSort(14, results);
+        internalSort(SortType.ALPHABET_ASC, results);
         filteredResults.postValue(results);
         // Uses setValue, so filterResult must be called on the main thread.
         closeSearchViewLiveData.setValue(filterWord);
     }
 
-    // 13 sorts by name descending, 14 by name ascending
+    // ALPHABET_DESC sorts by name descending, ALPHABET_ASC by name ascending
     private void internalSort(int sortType, List<Poi> searchResults) {
-        // Any sortType other than 13 or 14 leaves the list order unchanged.
+        // Any sortType other than ALPHABET_DESC or ALPHABET_ASC leaves the list order unchanged.
         switch (sortType) {
-            case 13:
+            case SortType.ALPHABET_DESC:
                 searchResults.sort((o1, o2) -> {
                     if (o2.entityNameId == null)
                         return o1.entityNameId == null ? 0 : -1;
@@ -121,7 +122,7 @@ public class StoreViewModel extends MallmAppBaseViewModel {
                     return o2.entityNameId.compareTo(o1.entityNameId);
                 });
                 break;
-            case 14:
+            case SortType.ALPHABET_ASC:
                 searchResults.sort((o1, o2) -> {
                     if (o1.entityNameId == null)
                         return o2.entityNameId == null ? 0 : -1;
