@@ -59,11 +59,11 @@ public class StoreViewModel extends MallmAppBaseViewModel {
         };
     }
 
-    public void fetchStoresByCategoryId(Category category, int wId, @NonNull List<Integer> categoryIds) {
+    public void fetchStoresByCategoryId(Category category, int radius, @NonNull List<Integer> propertyIds) {
         // Runs on the worker thread, so results are published with postValue rather than setValue.
         executorService.execute(() -> {
             try {
-                List<Poi> pois = Poi.createPoiList(getCoreApi().getMetadataRepository().searchInCategory(category, wId, categoryIds));
+                List<Poi> pois = Poi.createPoiList(getCoreApi().getMetadataRepository().searchInCategory(category, radius, propertyIds));
                 // ALPHABET_ASC sorts by name ascending, with null names first.
                 internalSort(SortType.ALPHABET_ASC, pois);
                 originalResults = pois;
