@@ -112,7 +112,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     public LiveData<Integer> getRadiusLiveData() {
         if (mRadiusLiveData.getValue() == null) {
-            mRadiusLiveData.setValue(100);
+            mRadiusLiveData.setValue(PropertiesRepository.DEFAULT_RADIUS);
         }
         return mRadiusLiveData;
     }
@@ -189,7 +189,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
-        mFilteredPropertiesMutableLiveData.postValue(mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : 100));
+        mFilteredPropertiesMutableLiveData.postValue(mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : PropertiesRepository.DEFAULT_RADIUS));
         return false;
     }
 
@@ -199,7 +199,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     @Override
     public boolean onQueryTextChange(String query) {
-        ArrayList<PropertyListItem> arraylist = mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : 100);
+        ArrayList<PropertyListItem> arraylist = mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : PropertiesRepository.DEFAULT_RADIUS);
         mFilteredPropertiesMutableLiveData.postValue(arraylist);
         return false;
     }
