@@ -91,7 +91,7 @@ public class WelcomeIntroFragment extends Fragment implements WelcomePagerAdapte
             }
 
             @Override
-            public void onPageScrolled(int position, float v, int pixelOffset) {
+            public void onPageScrolled(int position, float positionOffset, int pixelOffset) {
 
             }
 
