@@ -3,8 +3,8 @@ package com.calvitia.template_mall.ui.global_search.interfaces;
 import com.calvitia.template_mall.data.models.global_search.POI;
 
 /**
- * Callback for a tapped outdoor POI; the parameter is a POI despite its name.
+ * Callback for a tapped outdoor POI.
  */
 public interface IOnOutdoorPOIClickListener {
-    void onOutdoorPOIClicked(POI searchResult);
+    void onOutdoorPOIClicked(POI poi);
 }
