@@ -189,10 +189,10 @@ public class CustomLinearLayout extends LinearLayout {
     }
 
     @Override
-    public void setSelected(boolean b)
+    public void setSelected(boolean selected)
     {
         // Needs parentCategory to be set. The label is rewritten on every call.
-        isSelected = b;
+        isSelected = selected;
         final TextView textView = findViewById(R.id.tv_parent_category);
         textView.setText(parentCategory.getName());
 
