@@ -918,11 +918,11 @@ public class CalvitiaAppTemplateMainActivity extends AppCompatActivity implement
                         // wait for the property download, then open the map at the entity
                         mViewModel.getPropertyDownloadedEvent().observe(this, new Observer<Integer>() {
                             @Override
-                            public void onChanged(@Nullable Integer integer) {
+                            public void onChanged(@Nullable Integer downloadedPropertyId) {
                                 // Events for other property ids are ignored. The observer removes
                                 // itself on the first match, and the feed stays on the stack so
                                 // back returns to it.
-                                if (integer != null && integer == uniquePropertyId) {
+                                if (downloadedPropertyId != null && downloadedPropertyId == uniquePropertyId) {
                                     mViewModel.getPropertyDownloadedEvent().removeObserver(this);
                                     navController.popBackStack(R.id.feed_fragment, false);
                                     navigateToMapFragmentAndSelectEntity(uniquePropertyId,
