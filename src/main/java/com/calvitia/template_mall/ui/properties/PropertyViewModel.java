@@ -50,25 +50,25 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
     private final MapApi mapApi;
     private final CoreApi coreApi;
 
-    private PropertyViewModel(@NonNull Application application, MapUiApi mMapApi, String userLocationCountryCode, boolean hasCategoriesView) {
-        super(application, mMapApi);
-        this.mapApi = mMapApi.getMapApi();
+    private PropertyViewModel(@NonNull Application application, MapUiApi mapUiApi, String userLocationCountryCode, boolean enableFilter) {
+        super(application, mapUiApi);
+        this.mapApi = mapUiApi.getMapApi();
         this.coreApi = mapApi.getCoreApi();
         this.userLocationCountryCode = userLocationCountryCode;
-        this.mPropertiesRepository = new PropertiesRepository(mMapApi, userLocationCountryCode, hasCategoriesView);
+        this.mPropertiesRepository = new PropertiesRepository(mapUiApi, userLocationCountryCode, enableFilter);
     }
 
     /**
      * This factory is the only way to build the view model, because the constructor is private. A
      * class not assignable from PropertyViewModel gets an IllegalArgumentException.
      */
-    public static ViewModelProvider.Factory createProvider(final Application application, final MapUiApi mMapApi, final String userLocationCountryCode, final boolean hasCategoriesView) {
+    public static ViewModelProvider.Factory createProvider(final Application application, final MapUiApi mapUiApi, final String userLocationCountryCode, final boolean enableFilter) {
         return new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass.isAssignableFrom(PropertyViewModel.class)) {
-                    return (T) new PropertyViewModel(application, mMapApi, userLocationCountryCode, hasCategoriesView);
+                    return (T) new PropertyViewModel(application, mapUiApi, userLocationCountryCode, enableFilter);
                 } else {
                     throw new IllegalArgumentException("Cannot create model for " + modelClass.getName());
                 }
@@ -112,7 +112,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     public LiveData<Integer> getRadiusLiveData() {
         if (mRadiusLiveData.getValue() == null) {
-            mRadiusLiveData.setValue(100);
+            mRadiusLiveData.setValue(PropertiesRepository.DEFAULT_RADIUS);
         }
         return mRadiusLiveData;
     }
@@ -164,14 +164,14 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
 
     /**
      * Runs on its own background thread. The loop ends only once the repository reports a status
-     * other than 0. The result is written onto the item rather than posted, so LiveData observers
-     * are not notified from here.
+     * other than UNKNOWN. The result is written onto the item rather than posted, so LiveData
+     * observers are not notified from here.
      */
     public void getPropertyDownloadStatusCallback(PropertyListItem propertyListItem) {
         executorService.execute(() -> {
             DownloadStatus downloadStatus = getDownloadStatusByPropertyId(propertyListItem.getPropertyInfo().getPropertyId());
-            // Poll every 250 ms while the status is still 0
-            while (downloadStatus.getStatus() == 0) {
+            // Poll every 250 ms while the status is still UNKNOWN
+            while (downloadStatus.getStatus() == DownloadStatus.UNKNOWN) {
                 try {
                     Thread.sleep(250);
                 } catch (InterruptedException e) {
@@ -189,7 +189,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
-        mFilteredPropertiesMutableLiveData.postValue(mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : 100));
+        mFilteredPropertiesMutableLiveData.postValue(mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : PropertiesRepository.DEFAULT_RADIUS));
         return false;
     }
 
@@ -199,7 +199,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
      */
     @Override
     public boolean onQueryTextChange(String query) {
-        ArrayList<PropertyListItem> arraylist = mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : 100);
+        ArrayList<PropertyListItem> arraylist = mPropertiesRepository.filterPropertiesByQueryAndRadius(query, mRadiusLiveData.getValue() != null ? mRadiusLiveData.getValue() : PropertiesRepository.DEFAULT_RADIUS);
         mFilteredPropertiesMutableLiveData.postValue(arraylist);
         return false;
     }
@@ -235,7 +235,7 @@ public class PropertyViewModel extends MallmAppBaseViewModel implements SeekBar.
         protected SearchEntity doInBackground(Void... voids) {
             // The first zone decides the building, so propertyZoneList must be non-empty or get(0)
             // throws.
-            int targetBuildingId = (int) propertyZoneList.get(0).getBuildingId();
+            int targetBuildingId = propertyZoneList.get(0).getBuildingId();
             // The building is selected before getSelectedLocation is read, so the lookup below
             // works on that building.
             mapApi.setSelectedBuilding(targetBuildingId);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.corepositioning.cppObjects.swig.EntityZone;
 import com.calvitia.positioning.core.utils.Logger;
-import com.calvitia.positioning.coreObjects.BuildingInfo;
 import com.calvitia.positioning.coreObjects.PropertyInfo;
 import com.calvitia.positioning.coreObjects.SearchEntity;
 import com.calvitia.positioning.coreObjects.ZoneLabel;
@@ -141,9 +140,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
                 binding.exploreItemFloor.setVisibility(View.VISIBLE);
             } else {
                 binding.exploreItemFloor.setVisibility(View.GONE);
-                String floorName = createCsvBuildingNames(searchEntity);
+                String buildingNames = createCsvBuildingNames(searchEntity);
 
-                binding.exploreItemBuilding.setText(floorName);
+                binding.exploreItemBuilding.setText(buildingNames);
                 binding.exploreItemBuilding.setVisibility(View.VISIBLE);
             }
 
@@ -177,9 +176,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
                             .filter(buildingId ->
                                     propertyInfo.getBuildingInfos().get(buildingId) != null)
                             .map((buildingId) ->
-                                    ((BuildingInfo) propertyInfo
+                                    propertyInfo
                                             .getBuildingInfos()
-                                            .get(buildingId))
+                                            .get(buildingId)
                                             .getShortName())
                             .collect(Collectors.toSet());
             // sort
