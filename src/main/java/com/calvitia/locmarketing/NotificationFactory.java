@@ -172,8 +172,7 @@ public class NotificationFactory {
             builder.setChannelId(channelId);
         }
 
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     /**

@@ -196,8 +196,7 @@ public class CampaignDatabase extends SQLiteOpenHelper {
             try (Cursor cursor = db.rawQuery(sql, null)) {
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
-                    String json = cursor.getString(cursor.getColumnIndex("JSON"));
-                    return json;
+                    return cursor.getString(cursor.getColumnIndex("JSON"));
                 } else {
                     // No cached response for this property
                     return null;
