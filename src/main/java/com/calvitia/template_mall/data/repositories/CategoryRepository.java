@@ -105,7 +105,7 @@ public class CategoryRepository {
                         }
                         // Only prefix matches are sorted. Substring matches are appended after
                         // them in source order.
-                        internalSort(14, filteredList);
+                        internalSort(SortType.ALPHABET_ASC, filteredList);
                         for (Category category1 : inFilteredList) {
                             if (category1.getName().toLowerCase().contains(keyword.toLowerCase())) {
                                 filteredList.add(category1);
@@ -140,7 +140,7 @@ public class CategoryRepository {
                 inFilteredList.add(category);
             }
         }
-        internalSort(14, filteredCategories);
+        internalSort(SortType.ALPHABET_ASC, filteredCategories);
 
         for (Category category : inFilteredList) {
             if (category.getName().toLowerCase().contains(keyword.toLowerCase())) {
@@ -166,17 +166,18 @@ public class CategoryRepository {
     }
 
     /**
-     * 13 sorts descending and 14 ascending. Any other code leaves the list untouched. compareTo is
-     * case-sensitive, so "Zoo" sorts before "apple". The sort is stable.
+     * SortType.ALPHABET_DESC sorts descending and SortType.ALPHABET_ASC ascending. Any other code
+     * leaves the list untouched. compareTo is case-sensitive, so "Zoo" sorts before "apple". The
+     * sort is stable.
      */
     private void internalSort(int sort_order, ArrayList<Category> categories){
         switch (sort_order) {
-            case 13: // descending by name
+            case SortType.ALPHABET_DESC: // descending by name
                 categories.sort((o1, o2) -> {
                     return o2.getName().compareTo(o1.getName());
                 });
                 break;
-            case 14: // ascending by name
+            case SortType.ALPHABET_ASC: // ascending by name
                 categories.sort((o1, o2) -> {
                     return o1.getName().compareTo(o2.getName());
                 });
@@ -220,7 +221,7 @@ public class CategoryRepository {
                 List<ExpandableCategory> expandableCategories = fetchExpandableChildCategories(childCategory);
                 availableSubCategories.add(new ExpandableCategoryGroup(childCategory, expandableCategories));
             }
-            internalSortExpandableCategoryGroups(14, availableSubCategories);
+            internalSortExpandableCategoryGroups(SortType.ALPHABET_ASC, availableSubCategories);
             expandableCategoryGroupList.put(category, availableSubCategories);
         }
 
@@ -237,7 +238,7 @@ public class CategoryRepository {
             extendedCategory.setCategory(category);
             extendedCategories.add(extendedCategory);
         }
-        internalSortExpandableCategories(14, extendedCategories);
+        internalSortExpandableCategories(SortType.ALPHABET_ASC, extendedCategories);
         return extendedCategories;
     }
 
@@ -260,7 +261,7 @@ public class CategoryRepository {
                         inFilteredList.add(category1);
                     }
                 }
-                internalSortExpandableCategoryGroups(14, filteredList);
+                internalSortExpandableCategoryGroups(SortType.ALPHABET_ASC, filteredList);
                 for (ExpandableCategoryGroup category1 : inFilteredList) {
                     if (category1.getParentCategory().getName().toLowerCase().contains(keyword.toLowerCase())) {
                         filteredList.add(category1);
@@ -274,12 +275,12 @@ public class CategoryRepository {
 
     private void internalSortExpandableCategories(int sort_order, List<ExpandableCategory> extendedCategories) {
         switch (sort_order) {
-            case 13: // descending by name
+            case SortType.ALPHABET_DESC: // descending by name
                 Collections.sort(extendedCategories, (o1, o2) -> {
                     return o2.getCategory().getName().compareTo(o1.getCategory().getName());
                 });
                 break;
-            case 14: // ascending by name
+            case SortType.ALPHABET_ASC: // ascending by name
                 Collections.sort(extendedCategories, (o1, o2) -> {
                     return o1.getCategory().getName().compareTo(o2.getCategory().getName());
                 });
@@ -290,12 +291,12 @@ public class CategoryRepository {
 
     private void internalSortExpandableCategoryGroups(int sort_order, List<ExpandableCategoryGroup> extendedCategories) {
         switch (sort_order) {
-            case 13: // descending by name
+            case SortType.ALPHABET_DESC: // descending by name
                 Collections.sort(extendedCategories, (o1, o2) -> {
                     return o2.getParentCategory().getName().compareTo(o1.getParentCategory().getName());
                 });
                 break;
-            case 14: // ascending by name
+            case SortType.ALPHABET_ASC: // ascending by name
                 Collections.sort(extendedCategories, (o1, o2) -> {
                     return o1.getParentCategory().getName().compareTo(o2.getParentCategory().getName());
                 });
