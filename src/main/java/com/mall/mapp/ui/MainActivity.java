@@ -3,6 +3,7 @@ package com.mall.mapp.ui;
 import android.os.Bundle;
 
 import com.calvitia.map.views.CalvitiaMapRange;
+import com.calvitia.map.views.MapPanType;
 import com.calvitia.template_mall.ui.main.CalvitiaAppTemplateMainActivity;
 import com.calvitia.ui.CustomParams;
 
@@ -16,7 +17,7 @@ public class MainActivity extends CalvitiaAppTemplateMainActivity {
         // Zoom is limited to 6.0 through 24.0. The object returned by build() is not kept by this
         // class.
         CustomParams.newBuilder().
-                setMapPanType(20).
+                setMapPanType(MapPanType.RESTRICTED_TO_PROPERTY).
                 setMapZoomRange(new CalvitiaMapRange(6.0f, 24.0f)).
                 setEnableTagUI(false).
                 build();
