@@ -13,7 +13,7 @@ import com.calvitia.template_mall.BR;
 public class PropertyListItem extends BaseObservable {
     private PropertyInfo propertyInfo;
     @Bindable
-    private DownloadStatus downloadStatus = new DownloadStatus((short) 0);
+    private DownloadStatus downloadStatus = new DownloadStatus(DownloadStatus.UNKNOWN);
     @Bindable
     private double distance = 0D;
 
