@@ -250,10 +250,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedItemViewHo
             // Flip handlers are attached only when there is a message. Tapping either the button
             // or the image toggles the card.
             if (!TextUtils.isEmpty(feedMessage)) {
-                imageButton.setOnClickListener(helloDev -> {
+                imageButton.setOnClickListener(v -> {
                     flipImage();
                 });
-                imageView.setOnClickListener(helloDev -> {
+                imageView.setOnClickListener(v -> {
                     flipImage();
                 });
             } else {
