@@ -79,10 +79,10 @@ public class NotifyDialogFragment extends DialogFragment {
         mBinding.setPopupNotify(popupNotify);
 
         // An empty or null icon URL shows the default store icon without loading anything.
-        String json = popupNotify.getIconImageUrl();
-        if (json != null && !TextUtils.isEmpty(json)) {
+        String iconImageUrl = popupNotify.getIconImageUrl();
+        if (iconImageUrl != null && !TextUtils.isEmpty(iconImageUrl)) {
             Glide.with(getContext())
-                    .load(json)
+                    .load(iconImageUrl)
                     .placeholder(R.drawable.ic_no_internet_store_icon)
                     .error(R.drawable.ic_no_internet_store_icon)
                     .transform(new MultiTransformation<>(new RoundedCorners(8),
