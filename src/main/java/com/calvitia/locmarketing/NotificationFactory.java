@@ -179,10 +179,10 @@ public class NotificationFactory {
      * Returns null for a null or empty string, on IOException, or when the data cannot be decoded
      * as a bitmap.
      */
-    private Bitmap downloadBitmap(String str) {
-        if (str != null && !str.isEmpty()) {
+    private Bitmap downloadBitmap(String imageUrl) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
             try {
-                URL url = new URL(str);
+                URL url = new URL(imageUrl);
                 try (InputStream in = url.openConnection().getInputStream()) {
                     return BitmapFactory.decodeStream(in);
                 }
