@@ -22,8 +22,8 @@ public class MultiLocationModel {
         return entityId;
     }
 
-    public void setEntityId(int entityPopId) {
-        this.entityId = entityPopId;
+    public void setEntityId(int entityId) {
+        this.entityId = entityId;
     }
 
     public String getSearchEntityName() {
