@@ -13,8 +13,8 @@ public class FavoriteStores {
     @SerializedName("List")
     private ArrayList<String> favoriteStores;
 
-    public FavoriteStores(Set<String> favoriteMalls) {
-        this.favoriteStores = new ArrayList<>(favoriteMalls);
+    public FavoriteStores(Set<String> favoriteStores) {
+        this.favoriteStores = new ArrayList<>(favoriteStores);
     }
 
     public ArrayList<String> getFavoriteStores() {
