@@ -59,8 +59,8 @@ public class ProfileDataManager {
         String licenceId = coreApi.getLicenceId();
 
         if (licenceId != null && !licenceId.isEmpty() && calvitiaId != null && !calvitiaId.isEmpty()) {
-            LinkedHashSet<Integer> samplesFavoriteMalls = new LinkedHashSet<>(mProfileService.getFavoriteMalls(licenceId, calvitiaId).getMallList());
-            favoriteMalls.addAll(samplesFavoriteMalls);
+            LinkedHashSet<Integer> serverFavoriteMalls = new LinkedHashSet<>(mProfileService.getFavoriteMalls(licenceId, calvitiaId).getMallList());
+            favoriteMalls.addAll(serverFavoriteMalls);
         }
 
         return favoriteMalls.isEmpty() ?
@@ -106,8 +106,8 @@ public class ProfileDataManager {
         String licenceId = coreApi.getLicenceId();
 
         if (licenceId != null && !licenceId.isEmpty() && calvitiaId != null && !calvitiaId.isEmpty()) {
-            Set<String> samplesFavoriteStores = new LinkedHashSet<>(mProfileService.getFavoriteStores(licenceId, calvitiaId).getStoresList());
-            favoriteStores.addAll(samplesFavoriteStores);
+            Set<String> serverFavoriteStores = new LinkedHashSet<>(mProfileService.getFavoriteStores(licenceId, calvitiaId).getStoresList());
+            favoriteStores.addAll(serverFavoriteStores);
         }
 
 
