@@ -49,9 +49,8 @@ public class Logger {
             }
         }
 
-        // 46 is the char code of '.', so only the simple class name is kept; nested classes keep
-        // their "Outer$Inner" form.
-        int lastDot = callStack[index].getClassName().lastIndexOf(46);
+        // Only the simple class name is kept; nested classes keep their "Outer$Inner" form.
+        int lastDot = callStack[index].getClassName().lastIndexOf('.');
         String name = callStack[index].getClassName().substring(lastDot + 1);
 
         // Tag is "LOGMAPSTED:" followed by the caller's simple class name.
