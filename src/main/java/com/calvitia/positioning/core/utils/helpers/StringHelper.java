@@ -13,13 +13,9 @@ public class StringHelper {
      * @return the first configured locale
      */
     public static Locale getLanguageLocale(Context c) {
-        Locale locale;
-
         // Configuration.getLocales needs API level 24; index 0 is the user's first language
         // choice.
-        locale = c.getResources().getConfiguration().getLocales().get(0);
-
-        return locale;
+        return c.getResources().getConfiguration().getLocales().get(0);
     }
 
     public static String getLanguageCode(Context c) {
