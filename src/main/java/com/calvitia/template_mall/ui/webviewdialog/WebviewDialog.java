@@ -88,7 +88,7 @@ public class WebviewDialog extends DialogFragment {
         settings.setDomStorageEnabled(true);
         settings.setAppCacheEnabled(true);
         settings.setLoadsImagesAutomatically(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Loaded only after the client and settings are in place, so the first page uses them and
         // reports progress.
         mBinding.webview.loadUrl(url);
