@@ -58,6 +58,13 @@ public class LocationOptionDialog extends DialogFragment {
     private SearchEntity homeSearchEntity;
 
     /**
+     * Used when the framework recreates the dialog. The dependencies can't be kept in the
+     * arguments, so a recreated dialog closes itself in onCreateView.
+     */
+    public LocationOptionDialog() {
+    }
+
+    /**
      * Dependencies are kept in fields; the arguments bundle stays empty.
      */
     private LocationOptionDialog(CoreApi coreApi, List<HomeEntity> homeEntityPos, LocationOptioningListener listener) {
@@ -86,6 +93,10 @@ public class LocationOptionDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (coreApi == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.location_option_fragment, container, false);
 
         Context context = getContext();
