@@ -68,7 +68,7 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
         mainMapFragment.mapManager = mapApi.getCalvitiaMapManager();
         mainMapFragment.exposeApi = new CalvitiaMapExposeApi(mapApi.getCoreApi());
 
-        // Registered here and removed in onDestroyView.
+        // Registered here and again in onViewCreated, removed in onDestroyView.
         CalvitiaPositionNotification.addListener(mainMapFragment);
 
         // Must run before the plotter and pin init and before the mapView check below. If it
@@ -123,6 +123,14 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
 
         // Bound to the view lifecycle, so the observers drop when the view is destroyed.
         mapManager.registerObservers(getViewLifecycleOwner());
+        // onDestroyView removes the listeners that newInstance and the map API's setup added, so
+        // a new view adds them again. The first view adds the same ones again, which keeps one
+        // entry each.
+        CalvitiaPositionNotification.addListener(this);
+        if (mapEventHandler != null) {
+            mapEventHandler.registerOnScreenPropertiesAndBuildingsListener(this);
+        }
+        registerListener(mapApi.getCalvitiaMapEventManager());
     }
 
     @Override
