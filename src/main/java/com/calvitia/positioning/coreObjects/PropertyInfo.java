@@ -304,11 +304,11 @@ public class PropertyInfo {
         if (cmsTimeZone != null) {
             // The offset is taken as minutes and converted to milliseconds, because
             // getAvailableIDs expects a raw offset. For example, -300 becomes -18,000,000. The
-            // first zone sharing that offset is chosen. If no zone has that offset, the array is
-            // empty and indexing it throws.
+            // zones sharing that offset are only logged: the zone is the one the service names,
+            // so its daylight rules apply.
             String[] availableIDs = TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(cmsTimeZone.offset));
             Logger.i("Found {}", Arrays.toString(availableIDs));
-            timeZone = TimeZone.getTimeZone(availableIDs[0]);
+            timeZone = TimeZone.getTimeZone(cmsTimeZone.name);
         } else {
             Logger.i("Couldn't create timezone for property {}", propertyInfo.getPropertyId());
             // Falls back to the device's default zone when the repository returns no timezone.

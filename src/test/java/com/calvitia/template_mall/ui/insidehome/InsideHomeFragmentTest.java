@@ -61,6 +61,9 @@ public class InsideHomeFragmentTest {
         assertEquals("Harbour Point", ((TextView) start.activity.findViewById(R.id.propertyName)).getText().toString());
         assertEquals(View.VISIBLE, start.activity.findViewById(R.id.home_property_image).getVisibility());
         assertEquals("(Copenhagen, DK)", ((TextView) start.activity.findViewById(R.id.cityName)).getText().toString());
+        // the zone the content service names, not the first one with its raw offset (no daylight time)
+        assertEquals("Europe/Copenhagen", start.activity.provideCalvitiaUiApi().getMapApi().getSelectedLocation()
+                .getPropertyInfo().getTimezone().getID());
         TextView hours = await(() -> todaysHour(start).getText().length() > 0 ? todaysHour(start) : null);
         String today = hours.getText().toString();
         assertTrue(today, today.matches("Open · Closes .*|Closed · Opens .*"));
@@ -116,7 +119,7 @@ public class InsideHomeFragmentTest {
         for (Hours day : week) assertEquals(day.getDayOfWeek().toString(), 120 + 1440, day.getCloseAsMinuteOfDay());
     }
 
-    /** The hour of the day now in the zone that the app picks for a CMS offset (the first with that raw offset). */
+    /** The hour of the day now in the zone that the sample mall names for an offset (the first with that raw offset). */
     private static int hourAt(int offsetMinutes) {
         String[] zones = TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(offsetMinutes));
         if (zones.length == 0) return -1;
@@ -134,5 +137,6 @@ public class InsideHomeFragmentTest {
         }
         property.add("hours", hours);
         property.getAsJsonObject("timezone").addProperty("offset", offset);
+        property.getAsJsonObject("timezone").addProperty("name", TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(offset))[0]);
     }
 }
