@@ -147,7 +147,7 @@ public class CustomBindingAdapters {
     public static void loadCategoryImage(ImageView itemHomeStoreImage, String uid) {
         Logger.v("loadCategoryImage: uid=%s", uid);
         Glide.with(itemHomeStoreImage.getContext())
-                .load(uid.equals("Tag") ? R.drawable.ic_icon_tag_mall_mapp : Params.imageUrl + uid)
+                .load("Tag".equals(uid) ? R.drawable.ic_icon_tag_mall_mapp : Params.imageUrl + uid)
                 .addListener(glideListener)
                 .placeholder(getCircularProgressDrawable(itemHomeStoreImage.getContext()))
                 .error(R.drawable.ic_no_internet_store_icon)
