@@ -33,11 +33,11 @@ import java.util.stream.Collectors;
 public class CategoryViewModel extends MallmAppBaseViewModel {
 
     /**
-     * Unfiltered result of the last completed fetch. It stays null until a fetch finishes, so
-     * filterCategories with a non-empty query must run only after that.
+     * Unfiltered result of the last completed fetch. It stays empty until a fetch finishes, so a
+     * query typed before that filters nothing.
      */
     private LinkedHashMap<Category, List<ExpandableCategoryGroup>>
-            originalResult;
+            originalResult = new LinkedHashMap<>();
     /**
      * Starts with an empty map so observers receive a non-null value before any fetch completes.
      */
