@@ -108,6 +108,12 @@ public class ExpandableCategoryAdapter extends MultiTypeExpandableRecyclerViewAd
             case GROUP_WITH_CHILDREN:
                 ParentCategoryViewHolder parentCategoryViewHolder = (ParentCategoryViewHolder) holder;
                 parentCategoryViewHolder.bind((ExpandableCategoryGroup) group);
+                // A recycled holder still shows its last group's state, so it takes this group's.
+                if (isGroupExpanded(group)) {
+                    parentCategoryViewHolder.expand();
+                } else {
+                    parentCategoryViewHolder.collapse();
+                }
                 break;
             case GROUP_WITHOUT_CHILDREN:
                 EmptyChildrenParentCategoryViewHolder parentCategoryEmptyListViewHolder = (EmptyChildrenParentCategoryViewHolder) holder;
@@ -190,7 +196,8 @@ public class ExpandableCategoryAdapter extends MultiTypeExpandableRecyclerViewAd
     public static class ParentCategoryViewHolder extends GroupViewHolder {
         /**
          * The expand state lives in the container's view tag, not in the group. It is set to
-         * collapse only when the holder is created; bind leaves it unchanged.
+         * collapse when the holder is created, and to the group's state by expand or collapse on
+         * every bind.
          */
         private final String TAG_STATE_COLLAPSE = "collapse";
         private final String TAG_STATE_EXPAND = "expand";
@@ -244,6 +251,18 @@ public class ExpandableCategoryAdapter extends MultiTypeExpandableRecyclerViewAd
             // Tapping the row body selects the parent category, while tapping the arrow container
             // only toggles the group.
             binding.clCategoryListItem.setOnClickListener(v -> listener.onCategoryClicked(categoryGroup.getParentCategory()));
+        }
+
+        @Override
+        public void expand() {
+            binding.rlExpandCategoryContainer.setTag(TAG_STATE_EXPAND);
+            binding.ivArrow.setImageDrawable(arrowCollapse);
+        }
+
+        @Override
+        public void collapse() {
+            binding.rlExpandCategoryContainer.setTag(TAG_STATE_COLLAPSE);
+            binding.ivArrow.setImageDrawable(arrowExpand);
         }
     }
 
