@@ -159,7 +159,7 @@ public class FavoriteStoresFragment extends BaseFragment<FavoritesStoresViewMode
 
     private void navigateToInsideMode() {
         if (getView() != null) {
-            Navigation.findNavController(getView()).navigate(R.id.outside_home_fragment);
+            Navigation.findNavController(getView()).navigate(R.id.inside_home_fragment);
         }
     }
 
