@@ -45,6 +45,7 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
 
     /**
      * Must be called before the fragment reaches onCreate, which throws when no callback is set.
+     * A chooser the framework recreates has no callback and removes itself instead.
      */
     public void setCallback(Listener callback) {
         this.callback = callback;
@@ -74,7 +75,10 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
         super.onCreate(savedInstanceState);
 
         if (callback == null) {
-            throw new IllegalStateException("callback was null. use setCallback.");
+            if (savedInstanceState == null) {
+                throw new IllegalStateException("callback was null. use setCallback.");
+            }
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 
@@ -117,7 +121,9 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
 
         // The pin is shown once the view exists. onDestroyView hides it again, so the two calls
         // stay paired.
-        callback.onShowCenterMercatorPin(true);
+        if (callback != null) {
+            callback.onShowCenterMercatorPin(true);
+        }
     }
 
     private static void dismissDialog(DialogInterface dialogInterface, int which) {
@@ -127,7 +133,9 @@ public class ChooseUserPositionFragment extends BaseFragment<MapViewModel> {
     @Override
     public void onDestroyView() {
         // Hidden before super so the pin never outlives this fragment's view.
-        callback.onShowCenterMercatorPin(false);
+        if (callback != null) {
+            callback.onShowCenterMercatorPin(false);
+        }
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
