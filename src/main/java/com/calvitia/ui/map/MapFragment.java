@@ -142,8 +142,8 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         super.onCreate(savedInstanceState);
 
         // Sync the local MapParams with the backed up preferences.
-        MapParams.baseMapStyle = PreferenceManager.getInstance(context).getMapTypeOption();
-        MapParams.mapPerspective = PreferenceManager.getInstance(context).getMapPerspective();
+        MapParams.baseMapStyle = PreferenceManager.getInstance(requireContext()).getMapTypeOption();
+        MapParams.mapPerspective = PreferenceManager.getInstance(requireContext()).getMapPerspective();
     }
 
     @Override
