@@ -33,21 +33,32 @@ public class PositioningInaccuracyExplanationDialog extends DialogFragment {
 
     private List<String> sensorNames;
 
+    public PositioningInaccuracyExplanationDialog() {
+    }
+
     /**
      * sensorNames and every entry in it must be non-null, because onCreateView iterates and
-     * dereferences them.
+     * dereferences them. newInstance also keeps them in the arguments, so a dialog the framework
+     * recreates reads them back in onCreate.
      */
     private PositioningInaccuracyExplanationDialog(List<String> sensorNames) {
         this.sensorNames = sensorNames;
     }
 
     public static PositioningInaccuracyExplanationDialog newInstance(List<String> sensorNames) {
-        return new PositioningInaccuracyExplanationDialog(sensorNames);
+        PositioningInaccuracyExplanationDialog dialog = new PositioningInaccuracyExplanationDialog(sensorNames);
+        Bundle args = new Bundle();
+        args.putStringArrayList("sensorNames", new ArrayList<>(sensorNames));
+        dialog.setArguments(args);
+        return dialog;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sensorNames == null && getArguments() != null) {
+            sensorNames = getArguments().getStringArrayList("sensorNames");
+        }
         setCancelable(true);
     }
 
