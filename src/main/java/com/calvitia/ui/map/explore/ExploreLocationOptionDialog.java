@@ -42,6 +42,13 @@ public class ExploreLocationOptionDialog extends DialogFragment {
     private ExploreMapLocationOptionFragmentBinding mBinding;
 
     /**
+     * Used when the framework recreates the dialog. The entity, listener and MapApi can't be kept
+     * in the arguments, so a recreated dialog closes itself in onCreate.
+     */
+    public ExploreLocationOptionDialog() {
+    }
+
+    /**
      * Both constructors only store references. The arguments bundle that newInstance sets is
      * empty, so the entity, listener and MapApi live only in these fields.
      */
@@ -84,6 +91,9 @@ public class ExploreLocationOptionDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         // Lets cancel gestures such as Back dismiss the dialog.
         setCancelable(true);
     }
