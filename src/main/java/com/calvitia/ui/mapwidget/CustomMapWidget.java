@@ -15,6 +15,10 @@ public class CustomMapWidget {
 
     OnLayoutClickListener layoutClickListener;
 
+    public CustomMapWidget(ViewGroup container) {
+        this.container = container;
+    }
+
     public final ViewGroup getContainer() { return container; }
 
     /**
