@@ -260,6 +260,9 @@ public class CalvitiaSdkController implements MapUiApi {
     public void onDestroy() {
 
         mapApi.onDestroy();
+        if (permissionChecks != null) {
+            permissionChecks.removeLocationUpdates();
+        }
 
     } // end onDestroy
 

@@ -258,4 +258,11 @@ public class PermissionChecks {
         return locationLongName;
     }
 
+    /**
+     * Stops the updates that a granted permission registered, so the host can go.
+     */
+    public void removeLocationUpdates() {
+        locationManager.removeUpdates(locationListener);
+    }
+
 }
