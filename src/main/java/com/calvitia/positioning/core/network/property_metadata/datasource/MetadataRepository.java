@@ -416,23 +416,29 @@ public class MetadataRepository {
             return responses;
         }
 
-        // The in-memory list is keyed by property alone, so it is returned whatever buildingIds
-        // were asked for.
+        // The in-memory list is keyed by property alone, so it is returned only when it holds
+        // every building asked for.
         List<Cms.BuildingResponse> responses = cache.getBuildingResponses(propertyId);
-        if (responses != null)
+        if (responses != null && responses.stream().map(response -> response.info.buildingId)
+            .collect(Collectors.toList()).containsAll(buildingIds))
             return responses;
 
         responses = new ArrayList<>();
         List<MetadataSQLiteHelper.Result<Cms.BuildingResponse>> dbResult = dbHelper.getBuildingsResponses(propertyId);
         boolean needToFetchFromServer = true;
         if (!dbResult.isEmpty()) {
-            // One expired row is enough to refetch every requested building. An empty database
-            // result also goes to the server.
-            needToFetchFromServer = dbResult.stream().anyMatch(result -> isExpired(result.createdMs));
+            // One expired row, or a requested building with no row, is enough to refetch every
+            // requested building. An empty database result also goes to the server.
+            needToFetchFromServer = dbResult.stream().anyMatch(result -> isExpired(result.createdMs))
+                || !dbResult.stream().map(result -> result.value.info.buildingId)
+                    .collect(Collectors.toList()).containsAll(buildingIds);
         }
-        if (needToFetchFromServer)
+        if (needToFetchFromServer) {
             responses = fetchBuildingsFromServerAndSave(propertyId, buildingIds);
-        else
+            // The property's other stored buildings stay in memory beside the fetched ones.
+            dbResult.stream().map(result -> result.value)
+                .filter(response -> !buildingIds.contains(response.info.buildingId)).forEach(responses::add);
+        } else
             responses = dbResult.stream().map(result -> result.value).collect(Collectors.toList());
         cache.saveBuildingResponses(propertyId, responses);
         return responses;
