@@ -34,6 +34,13 @@ public class SureToSkipDialog extends DialogFragment {
 
     private Bitmap mImageResource;
 
+    /**
+     * Used when the framework recreates the dialog. The listener can't be kept in the arguments,
+     * and the dialog can't be cancelled, so a recreated dialog closes itself in onCreate.
+     */
+    public SureToSkipDialog() {
+    }
+
     private SureToSkipDialog(SureToSkipListener listener) {
         this.listener = listener;
     }
@@ -53,6 +60,9 @@ public class SureToSkipDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         // The user must choose skip or log in. Back press and outside taps do not close the
         // dialog.
         setCancelable(false);

@@ -34,6 +34,13 @@ public class BusinessHoursDialog extends BottomSheetDialogFragment {
     private InsideHomeViewModel mViewModel;
     private TimeTableFragmentBinding mBinding;
 
+    /**
+     * Used when the framework recreates the dialog. The view model can't be kept in the
+     * arguments, so a recreated dialog closes itself in onCreateView.
+     */
+    public BusinessHoursDialog() {
+    }
+
     private BusinessHoursDialog(InsideHomeViewModel insideHomeViewModel) {
         this.mViewModel = insideHomeViewModel;
         setCancelable(true);
@@ -49,6 +56,10 @@ public class BusinessHoursDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mViewModel == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.time_table_fragment, container, false);
         return mBinding.getRoot();
     }

@@ -24,8 +24,15 @@ public class MapBuildingInfoFragment extends DialogFragment {
     private MapBuildingInfoDialogListener listener;
 
     /**
-     * Private, so instances come only from newInstance. The info and listener live in fields, not
-     * in the empty argument bundle.
+     * Used when the framework recreates the dialog. The info and listener can't be kept in the
+     * arguments, so a recreated dialog closes itself in onCreateView.
+     */
+    public MapBuildingInfoFragment() {
+    }
+
+    /**
+     * Callers go through newInstance. The info and listener live in fields, not in the empty
+     * argument bundle.
      */
     private MapBuildingInfoFragment(BuildingInfo info, MapBuildingInfoDialogListener listener) {
         this.info = info;
@@ -49,6 +56,10 @@ public class MapBuildingInfoFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (info == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.map_building_info_fragment, container, false);
 
