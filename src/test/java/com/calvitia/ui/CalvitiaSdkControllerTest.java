@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,5 +84,11 @@ public class CalvitiaSdkControllerTest {
         assertNotEquals(LicenceStatus.VERIFIED, api.getMapApi().getCoreApi().getLicenceStatus());
         assertFalse(api.getMapApi().hasSetup());
         assertEquals(0, container.getChildCount());
+
+        // the granted permission's location updates end with the host
+        LocationManager locationManager = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        api.onDestroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 }
