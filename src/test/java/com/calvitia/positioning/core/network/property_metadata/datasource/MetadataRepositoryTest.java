@@ -95,4 +95,16 @@ public class MetadataRepositoryTest {
         assertEquals(Arrays.asList(1, 2), offMain(() -> repository.loadProperties(Arrays.asList(1, 2)).get()));
         assertEquals("Harbour Point", repository.getPropertyInfo(1, null).longName.get("en"));
     }
+
+    @Test
+    public void aBuildingNotYetLoadedIsFetchedAfterAnotherBuildingOfTheSamePropertyWhichStays() throws Exception {
+        // Harbour Point's North Hall loaded (memory and database), then its South Hall
+        FreshMetadata.forget();
+        MetadataRepository repository = new MetadataRepository(context, "0-device", "licence-1");
+        assertTrue(offMain(() -> repository.loadProperty(1).get() && repository.loadBuilding(1, 11).get()
+                && repository.loadBuilding(1, 12).get()));
+
+        assertEquals("Noodle Yard", repository.getBuildingEntity(1, 12, 1202, null).longName.get("en"));
+        assertEquals("Harbour Grill", repository.getBuildingEntity(1, 11, 1106, null).longName.get("en"));
+    }
 }
