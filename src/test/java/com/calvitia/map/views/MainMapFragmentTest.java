@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.carto.core.MapPos;
@@ -15,6 +16,7 @@ import com.calvitia.corepositioning.cppObjects.swig.Position;
 import com.calvitia.map.MapStart;
 import com.calvitia.map.models.layers.VectorElementMapLayer;
 import com.calvitia.positioning.CalvitiaCoreApi;
+import com.calvitia.positioning.core.listeners.CalvitiaPositionNotification;
 import com.mall.mapp.AppTestRunner;
 
 import org.junit.Test;
@@ -55,6 +57,23 @@ public class MainMapFragmentTest {
         });
         positions.postValue(new Position(-1, -1, -1, X + 10, Y + 20, 0, 5f, 1));
         await(() -> allMarkersAt(topLayer, X + 10, Y + 20));
+    }
+
+    @Test
+    public void mapWhoseViewIsCreatedAgainStillRedrawsTheCachedPropertiesWhenTheLicenceChanges() throws Exception {
+        MapStart start = new MapStart();
+        MainMapFragment map = start.pastTheGate();
+        start.storeSampleMall();
+        // property 1 in the core's memory, not yet on the map
+        start.api.getCoreApi().getOrDownloadPropertyData(1);
+        // the host takes the map off its screen and puts it back: the retained fragment gets a new view
+        FragmentManager fragments = start.activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(map).commitNow();
+        fragments.beginTransaction().attach(map).commitNow();
+
+        CalvitiaPositionNotification.post(CalvitiaPositionNotification.Type.licenseChanged);
+
+        await(() -> start.api.getPropertyLayer(1) != null);
     }
 
     private static boolean allMarkersAt(VectorElementMapLayer layer, double x, double y) {
