@@ -169,7 +169,11 @@ public class MapFragmentTest {
         ((ViewGroup) top).getChildAt(0).performClick();
         Fragment notice = screen.fragment.getChildFragmentManager().findFragmentById(R.id.fragment_top_notification_bar);
         DialogFragment unavailable = await(() -> shown(notice, MapPositioningUnavailableDialog.class));
-        assertTrue(textIn(unavailable.requireView(), "Choose where you are on the map to get directions."));
+        // the headline in the message view, the message below it
+        assertEquals("Live positioning is not available here",
+                ((TextView) unavailable.requireView().findViewById(R.id.tv_notifying_message)).getText().toString());
+        assertEquals("Choose where you are on the map to get directions.",
+                ((TextView) unavailable.requireView().findViewById(R.id.tv_missing_sensor_lists)).getText().toString());
     }
 
     @Test
