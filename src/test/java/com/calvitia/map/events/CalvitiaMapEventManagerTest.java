@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.carto.core.MapPos;
 import com.calvitia.map.MapStart;
 import com.calvitia.map.models.events.ClickType;
@@ -78,5 +80,19 @@ public class CalvitiaMapEventManagerTest {
         await(() -> start.api.getSelectedEntity() == null);
         MapClickEvent click = await(() -> start.api.getMapClickEvent().getValue().getClickEntity() == null ? start.api.getMapClickEvent().getValue() : null);
         assertNull(click.getClickEntity());
+    }
+
+    @Test
+    public void aTapOnEmptyMapStillRaisesTheClickEventAfterTheMapsViewIsCreatedAgain() throws Exception {
+        MapStart start = new MapStart();
+        MainMapFragment map = start.plotSampleProperty();
+        // the host takes the map off its screen and puts it back: the retained fragment gets a new view
+        FragmentManager fragments = start.activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(map).commitNow();
+        fragments.beginTransaction().attach(map).commitNow();
+
+        tapAt(map, 1400000, 7490000);
+
+        assertNull(await(() -> start.api.getMapClickEvent().getValue()).getClickEntity());
     }
 }
