@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -82,4 +84,16 @@ public class CategoryListFragmentTest {
         await(() -> start.destination() == R.id.map_fragment);
         assertEquals("Trail Footwear", await(() -> start.activity.provideCalvitiaUiApi().getMapApi().getSelectedEntity()).getLongName());
     }
+
+    @Test
+    public void aQueryTypedBeforeTheTreeHasLoadedFiltersNothingInsteadOfCrashing() throws Exception {
+        AppStart start = new AppStart().pastTheGate();
+        // the view model the category screen shares with outside home, before the screen's first
+        // fetch: the search can run before that fetch ends
+        CategoryViewModel model = new ViewModelProvider(start.activity, CategoryViewModel.createProvider(
+                start.activity.getApplication(), start.activity.provideCalvitiaUiApi())).get(CategoryViewModel.class);
+        model.filterCategories("sh");
+        assertEquals(Map.of(), await(model.getExpandableCategoryGroupsMap()::getValue));
+    }
+
 }
