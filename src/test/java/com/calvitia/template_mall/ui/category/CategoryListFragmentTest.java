@@ -3,6 +3,7 @@ package com.calvitia.template_mall.ui.category;
 import static com.calvitia.template_mall.ui.main.AppStart.await;
 import static com.calvitia.template_mall.ui.main.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.SearchView;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.main.AppStart;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -96,4 +100,32 @@ public class CategoryListFragmentTest {
         assertEquals(Map.of(), await(model.getExpandableCategoryGroupsMap()::getValue));
     }
 
+    @Test
+    public void aParentRowBoundAgainForAnotherGroupShowsThatGroupsCollapsedState() throws Exception {
+        server.stop();
+        // Men's Clothing and Shoes list Women's Clothing below them, so both are expandable rows
+        server = AppStart.serverWith(mall -> {
+            for (JsonElement c : mall.getAsJsonArray("categories")) {
+                JsonObject category = c.getAsJsonObject();
+                if (List.of("mens", "shoes").contains(category.get("categoryId").getAsString())) {
+                    category.add("subCategories", JsonParser.parseString("[\"womens\"]"));
+                }
+            }
+        });
+        AppStart start = new AppStart().pastTheGate();
+        start.activity.findViewById(R.id.home_categories_view_all).performClick();
+        await(() -> start.destination() == R.id.category_list_fragment);
+        RecyclerView tree = start.activity.findViewById(R.id.category_list_recycler);
+        View mens = row(tree, "Men's Clothing");
+        View arrow = mens.findViewById(R.id.rl_expand_category_container);
+        arrow.performClick();
+        await(() -> tree.getChildCount() == 4);
+        assertEquals("expand", arrow.getTag());
+
+        // the same holder bound for Shoes, still collapsed, as the list does when it recycles it
+        RecyclerView.ViewHolder holder = tree.getChildViewHolder(mens);
+        tree.getAdapter().onBindViewHolder(holder, tree.getChildAdapterPosition(row(tree, "Shoes")));
+        assertTrue(texts(holder.itemView).contains("Shoes"));
+        assertEquals("collapse", arrow.getTag());
+    }
 }
