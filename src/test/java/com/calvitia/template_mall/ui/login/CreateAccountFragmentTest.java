@@ -17,9 +17,11 @@ import com.calvitia.template_mall.auth.PreferencesManager;
 import com.calvitia.template_mall.data.models.login.RegisterRequest;
 import com.calvitia.template_mall.data.repositories.FavoritesRepository;
 import com.calvitia.template_mall.data.service.profile.ProfileService;
+import com.calvitia.template_mall.ui.main.AppStart;
 import com.calvitia.template_mall.ui.main.MainStart;
 import com.mall.mapp.AppTestRunner;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,11 @@ import java.util.concurrent.CompletableFuture;
 public class CreateAccountFragmentTest {
     @Rule
     public final MainStart.Server server = new MainStart.Server();
+
+    @After
+    public void leave() throws Exception {
+        AppStart.leave();
+    }
 
     @Test
     public void createAccountThenPickFavouriteMallsAndStores() throws Exception {
@@ -88,5 +95,26 @@ public class CreateAccountFragmentTest {
         profiles.saveFavoriteStores("licence-1", id, storeIds);
         assertEquals(List.of(1), profiles.getFavoriteMalls("licence-1", id).getMallList());
         assertEquals(List.of("Northwind Outfitters"), profiles.getFavoriteStores("licence-1", id).getStoresList());
+    }
+
+    @Test
+    public void createAccountInsideAMallThenNextOnTheFavouriteStoresGoesBackInside() throws Exception {
+        // the providers for the login screen's Facebook SDK, then inside a mall, signed out
+        MainStart.createProviders();
+        AppStart start = new AppStart().pastTheGate().enter("Harbour Point");
+        MainStart.click(start.activity.findViewById(R.id.toolbar_profile_image));
+        View login = AppStart.await(() -> start.destination() == R.id.login_fragment ? start.shown().getView() : null);
+        MainStart.click(login.findViewById(R.id.b_sign_up));
+        View form = AppStart.await(() -> start.destination() == R.id.create_account_fragment ? start.shown().getView() : null);
+        MainStart.type(form, R.id.et_email, "ann@example.com");
+        MainStart.type(form, R.id.et_password, "secret1");
+        MainStart.type(form, R.id.et_confirm_password, "secret1");
+        MainStart.click(form.findViewById(R.id.btn_create_account));
+        MainStart.dialog("Your account has been created").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppStart.await(() -> start.destination() == R.id.favorite_malls_fragment);
+        MainStart.click(start.shown().requireView().findViewById(R.id.choose_mall_next));
+        AppStart.await(() -> start.destination() == R.id.favorite_stores_fragment);
+        MainStart.click(start.shown().requireView().findViewById(R.id.btn_next_done));
+        assertEquals(R.id.inside_home_fragment, (int) AppStart.await(() -> start.destination() != R.id.favorite_stores_fragment ? start.destination() : null));
     }
 }

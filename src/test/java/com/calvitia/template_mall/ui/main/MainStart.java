@@ -51,9 +51,7 @@ public final class MainStart {
     /** @param extras launch extras (the skip flags), or null */
     public MainStart(Intent extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        createProviders();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         service = CoreStart.bindService();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -62,6 +60,14 @@ public final class MainStart {
                 .asSubclass(CalvitiaAppTemplateMainActivity.class), launch).setup().visible().get();
         viewModel = new ViewModelProvider(activity).get(MallmAppViewModel.class);
         await(() -> viewModel.getUserPositionInitResult().getValue());
+    }
+
+    /** The manifest's content providers, which a device creates as the process starts (the Facebook SDK's among them). */
+    public static void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** Past the gate: the core has the property list from the server and reports success, as on a verified start. */
