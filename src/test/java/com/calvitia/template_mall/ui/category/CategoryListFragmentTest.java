@@ -3,15 +3,20 @@ package com.calvitia.template_mall.ui.category;
 import static com.calvitia.template_mall.ui.main.AppStart.await;
 import static com.calvitia.template_mall.ui.main.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.positioning.core.models.internal.DownloadStatus;
 import com.calvitia.template_mall.R;
 import com.calvitia.template_mall.ui.main.AppStart;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mall.mapp.AppTestRunner;
 import com.mall.mapp.TestServer;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -81,5 +87,45 @@ public class CategoryListFragmentTest {
         malls.getChildAt(0).findViewById(R.id.property_list_item_parent).performClick();
         await(() -> start.destination() == R.id.map_fragment);
         assertEquals("Trail Footwear", await(() -> start.activity.provideCalvitiaUiApi().getMapApi().getSelectedEntity()).getLongName());
+    }
+
+    @Test
+    public void aQueryTypedBeforeTheTreeHasLoadedFiltersNothingInsteadOfCrashing() throws Exception {
+        AppStart start = new AppStart().pastTheGate();
+        // the view model the category screen shares with outside home, before the screen's first
+        // fetch: the search can run before that fetch ends
+        CategoryViewModel model = new ViewModelProvider(start.activity, CategoryViewModel.createProvider(
+                start.activity.getApplication(), start.activity.provideCalvitiaUiApi())).get(CategoryViewModel.class);
+        model.filterCategories("sh");
+        assertEquals(Map.of(), await(model.getExpandableCategoryGroupsMap()::getValue));
+    }
+
+    @Test
+    public void aParentRowBoundAgainForAnotherGroupShowsThatGroupsCollapsedState() throws Exception {
+        server.stop();
+        // Men's Clothing and Shoes list Women's Clothing below them, so both are expandable rows
+        server = AppStart.serverWith(mall -> {
+            for (JsonElement c : mall.getAsJsonArray("categories")) {
+                JsonObject category = c.getAsJsonObject();
+                if (List.of("mens", "shoes").contains(category.get("categoryId").getAsString())) {
+                    category.add("subCategories", JsonParser.parseString("[\"womens\"]"));
+                }
+            }
+        });
+        AppStart start = new AppStart().pastTheGate();
+        start.activity.findViewById(R.id.home_categories_view_all).performClick();
+        await(() -> start.destination() == R.id.category_list_fragment);
+        RecyclerView tree = start.activity.findViewById(R.id.category_list_recycler);
+        View mens = row(tree, "Men's Clothing");
+        View arrow = mens.findViewById(R.id.rl_expand_category_container);
+        arrow.performClick();
+        await(() -> tree.getChildCount() == 4);
+        assertEquals("expand", arrow.getTag());
+
+        // the same holder bound for Shoes, still collapsed, as the list does when it recycles it
+        RecyclerView.ViewHolder holder = tree.getChildViewHolder(mens);
+        tree.getAdapter().onBindViewHolder(holder, tree.getChildAdapterPosition(row(tree, "Shoes")));
+        assertTrue(texts(holder.itemView).contains("Shoes"));
+        assertEquals("collapse", arrow.getTag());
     }
 }
