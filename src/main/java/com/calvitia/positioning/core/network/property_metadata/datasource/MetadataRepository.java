@@ -419,27 +419,25 @@ public class MetadataRepository {
         // The in-memory list is keyed by property alone, so it is returned only when it holds
         // every building asked for.
         List<Cms.BuildingResponse> responses = cache.getBuildingResponses(propertyId);
-        if (responses != null && responses.stream().map(response -> response.info.buildingId)
-            .collect(Collectors.toList()).containsAll(buildingIds))
+        if (responses != null && buildingIdsOf(responses).containsAll(buildingIds))
             return responses;
 
         responses = new ArrayList<>();
         List<MetadataSQLiteHelper.Result<Cms.BuildingResponse>> dbResult = dbHelper.getBuildingsResponses(propertyId);
+        List<Cms.BuildingResponse> stored = dbResult.stream().map(result -> result.value).collect(Collectors.toList());
         boolean needToFetchFromServer = true;
         if (!dbResult.isEmpty()) {
             // One expired row, or a requested building with no row, is enough to refetch every
             // requested building. An empty database result also goes to the server.
             needToFetchFromServer = dbResult.stream().anyMatch(result -> isExpired(result.createdMs))
-                || !dbResult.stream().map(result -> result.value.info.buildingId)
-                    .collect(Collectors.toList()).containsAll(buildingIds);
+                || !buildingIdsOf(stored).containsAll(buildingIds);
         }
         if (needToFetchFromServer) {
             responses = fetchBuildingsFromServerAndSave(propertyId, buildingIds);
             // The property's other stored buildings stay in memory beside the fetched ones.
-            dbResult.stream().map(result -> result.value)
-                .filter(response -> !buildingIds.contains(response.info.buildingId)).forEach(responses::add);
+            stored.stream().filter(response -> !buildingIds.contains(response.info.buildingId)).forEach(responses::add);
         } else
-            responses = dbResult.stream().map(result -> result.value).collect(Collectors.toList());
+            responses = stored;
         cache.saveBuildingResponses(propertyId, responses);
         return responses;
     }
@@ -555,6 +553,10 @@ public class MetadataRepository {
             "checking if sync expired for key:%s current sync id is: %s the latest sync id is %s",
             key, syncId, latestSyncId);
         return latestSyncId != null && !latestSyncId.equals(syncId);
+    }
+
+    private List<Integer> buildingIdsOf(List<Cms.BuildingResponse> responses) {
+        return responses.stream().map(response -> response.info.buildingId).collect(Collectors.toList());
     }
 
     private List<Integer> findMissingIds(List<Cms.PropertyResponse> responses, List<Integer> propertyIds) {
