@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.carto.core.MapPos;
 import com.calvitia.map.MapStart;
 import com.calvitia.map.models.events.ClickType;
@@ -86,10 +84,7 @@ public class CalvitiaMapEventManagerTest {
     public void aTapOnEmptyMapStillRaisesTheClickEventAfterTheMapsViewIsCreatedAgain() throws Exception {
         MapStart start = new MapStart();
         MainMapFragment map = start.plotSampleProperty();
-        // the host takes the map off its screen and puts it back: the retained fragment gets a new view
-        FragmentManager fragments = start.activity.getSupportFragmentManager();
-        fragments.beginTransaction().detach(map).commitNow();
-        fragments.beginTransaction().attach(map).commitNow();
+        start.giveNewView(map);
 
         tapAt(map, 1400000, 7490000);
 

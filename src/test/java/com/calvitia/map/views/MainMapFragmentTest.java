@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.carto.core.MapPos;
@@ -66,10 +65,7 @@ public class MainMapFragmentTest {
         start.storeSampleMall();
         // property 1 in the core's memory, not yet on the map
         start.api.getCoreApi().getOrDownloadPropertyData(1);
-        // the host takes the map off its screen and puts it back: the retained fragment gets a new view
-        FragmentManager fragments = start.activity.getSupportFragmentManager();
-        fragments.beginTransaction().detach(map).commitNow();
-        fragments.beginTransaction().attach(map).commitNow();
+        start.giveNewView(map);
 
         CalvitiaPositionNotification.post(CalvitiaPositionNotification.Type.licenseChanged);
 

@@ -119,11 +119,17 @@ public class InsideHomeFragmentTest {
         for (Hours day : week) assertEquals(day.getDayOfWeek().toString(), 120 + 1440, day.getCloseAsMinuteOfDay());
     }
 
-    /** The hour of the day now in the zone that the sample mall names for an offset (the first with that raw offset). */
-    private static int hourAt(int offsetMinutes) {
+    /** The zone that the sample mall names for an offset: the first with that raw offset, or null. */
+    private static String zoneFor(int offsetMinutes) {
         String[] zones = TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(offsetMinutes));
-        if (zones.length == 0) return -1;
-        return Calendar.getInstance(TimeZone.getTimeZone(zones[0])).get(Calendar.HOUR_OF_DAY);
+        return zones.length == 0 ? null : zones[0];
+    }
+
+    /** The hour of the day now in the zone that the sample mall names for an offset. */
+    private static int hourAt(int offsetMinutes) {
+        String zone = zoneFor(offsetMinutes);
+        if (zone == null) return -1;
+        return Calendar.getInstance(TimeZone.getTimeZone(zone)).get(Calendar.HOUR_OF_DAY);
     }
 
     private static void property(JsonObject mall, int index, int offset, int open, int close) {
@@ -137,6 +143,6 @@ public class InsideHomeFragmentTest {
         }
         property.add("hours", hours);
         property.getAsJsonObject("timezone").addProperty("offset", offset);
-        property.getAsJsonObject("timezone").addProperty("name", TimeZone.getAvailableIDs((int) TimeUnit.MINUTES.toMillis(offset))[0]);
+        property.getAsJsonObject("timezone").addProperty("name", zoneFor(offset));
     }
 }
