@@ -95,8 +95,12 @@ public class CustomBindingAdapters {
         Logger.v("loadFeedCategoryImage: ");
 
         // "all" and "favorite" get bundled icons. Any other guid loads the category's image guid
-        // from Params.imageUrl. category, its guid and, in the last branch, getCategory() must all
-        // be non-null.
+        // from Params.imageUrl. A null category (a binding pass before the item is set) returns
+        // without changing the view; its guid and, in the last branch, getCategory() must be
+        // non-null.
+        if (category == null) {
+            return;
+        }
         if (category.getCategoryGuid().equals("all")) {
             Glide.with(feedCategoryImage.getContext())
                     .load(R.drawable.ic_explore)
