@@ -579,7 +579,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
             if (selectedZone != null) {
                 // The sheet receives the zone's property, building and floor ids and its x, y, z
                 // coordinates. This fragment handles its navigate and itinerary actions.
-                TagContainerFragment tagContainerFragment = new TagContainerFragment();
+                tagContainerFragment = new TagContainerFragment();
                 tagContainerFragment.setNavigationActions(this);
                 Bundle bundle = new Bundle();
                 bundle.putInt("ACTION", 20);
