@@ -50,6 +50,7 @@ import com.calvitia.map.models.selection.SelectedLocation;
 import com.calvitia.map.views.MainMapFragment;
 import com.calvitia.map.views.MapParams;
 import com.calvitia.positioning.CoreApi;
+import com.calvitia.positioning.core.network.property_metadata.datasource.MetadataRepository;
 import com.calvitia.positioning.CalvitiaAnalyticsApi;
 import com.calvitia.positioning.core.utils.Logger;
 import com.calvitia.positioning.coreObjects.BuildingData;
@@ -115,6 +116,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
     private MapApi mapApi;
 
     private TagContainerFragment tagContainerFragment;
+    private MetadataRepository.Listener metadataListener;
 
     private FloorSelectorManager floorSelectorManager;
     private boolean bundleHandled;
@@ -163,12 +165,13 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         // only while the fragment is resumed.
         requireActivity().getOnBackPressedDispatcher().addCallback( this, onBackPressedCallback);
         // Search results are rebuilt whenever metadata updates. The isAdded check skips updates
-        // that arrive while the fragment is not attached.
-        coreApi.getMetadataRepository().addListener(update -> {
+        // that arrive while the fragment is not attached. onDestroy removes the listener.
+        metadataListener = update -> {
             if (isAdded()) {
                 mViewModel.initializeSearchResults();
             }
-        });
+        };
+        coreApi.getMetadataRepository().addListener(metadataListener);
     }
 
     /**
@@ -195,6 +198,7 @@ public class MapFragment extends BaseFragment<MapViewModel> implements MapBottom
         // MapParams next time.
         PreferenceManager.getInstance(context).setMapTypeOption(MapParams.baseMapStyle);
         PreferenceManager.getInstance(context).setMapPerspective(MapParams.mapPerspective);
+        coreApi.getMetadataRepository().removeListener(metadataListener);
 
         super.onDestroy();
     }
