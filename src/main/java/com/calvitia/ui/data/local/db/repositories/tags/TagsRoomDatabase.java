@@ -34,10 +34,10 @@ abstract class TagsRoomDatabase extends RoomDatabase
         {
             synchronized (TagsRoomDatabase.class)
             {
-                // Declares an upgrade between these two version numbers with no statements. Any
-                // other version change drops and recreates the tags table through the destructive
-                // fallback, losing stored tags.
-                final Migration roomMigration = new Migration(303021, 402014)
+                // Declares the upgrade from schema version 1 to 2 with no statements, so stored
+                // tags are kept. Any other version change drops and recreates the tags table
+                // through the destructive fallback, losing stored tags.
+                final Migration roomMigration = new Migration(1, 2)
                 {
                     @Override
                     public void migrate(@NonNull SupportSQLiteDatabase database)
