@@ -43,7 +43,7 @@ public class CustomMapWidget {
                 if (view instanceof RecyclerView) {
                     RecyclerView recyclerView = ((RecyclerView) view);
                     // Rows exist only after layout, so listeners are attached a second later. The
-                    // adapter must be set by then, and rows not bound by then get none.
+                    // adapter must be set by then; rows shown later get theirs when attached.
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -51,13 +51,12 @@ public class CustomMapWidget {
                             for (int n = 0; n < count; ++n) {
                                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(n);
                                 if (holder != null) {
-                                    // Captured per row so each listener reports its own index.
-                                    // This can go stale if the adapter's data changes.
-                                    int position = n;
+                                    // Each listener reports its row's adapter position at the
+                                    // click, so rows bound again report their new index.
                                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            layoutClickListener.onViewGroupItemClicked(position);
+                                            layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
                                         }
                                     });
                                 }
@@ -76,11 +75,10 @@ public class CustomMapWidget {
                                 for (int n = 0; n < count; ++n) {
                                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(n);
                                     if (holder != null) {
-                                        int position = n;
                                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                layoutClickListener.onViewGroupItemClicked(position);
+                                                layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
                                             }
                                         });
                                     }
@@ -91,6 +89,23 @@ public class CustomMapWidget {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
+                        }
+                    });
+                    // Holders attached later, such as rows a data change shows without a scroll, get
+                    // the same handler when they come on screen.
+                    recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                        @Override
+                        public void onChildViewAttachedToWindow(@NonNull View view) {
+                            view.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onChildViewDetachedFromWindow(@NonNull View view) {
                         }
                     });
 

@@ -31,7 +31,8 @@ public class CustomMapWidget {
     }
 
     /**
-     * Handlers are installed at call time, so children added afterwards get none. Every handler
+     * Handlers are installed at call time, so children added afterwards get none; a
+     * RecyclerView's rows get theirs whenever they come on screen. Every handler
      * reads mLayoutClickListener when clicked, so the latest listener is the one called.
      */
     public void  setLayoutClickListener(OnLayoutClickListener onLayoutClickListener){
@@ -57,8 +58,8 @@ public class CustomMapWidget {
             }
             else if(v instanceof RecyclerView){
                 final RecyclerView recyclerView = (RecyclerView) v;
-                // Items may not be laid out yet, so this waits 1000 ms. Only holders bound at that
-                // moment get a handler.
+                // Items may not be laid out yet, so this waits 1000 ms for the holders already on
+                // screen.
                 recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -67,13 +68,12 @@ public class CustomMapWidget {
                             // Holders that are not currently laid out return null and are skipped.
                             RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
                             if(v != null){
-                                // The position is captured now. A click reports this value until
-                                // the handler is set again.
-                                final int pos = j;
+                                // A click reports the holder's adapter position at that time,
+                                // so rows that are bound again report their new position.
                                 v.itemView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        mLayoutClickListener.onViewGroupItemClicked(pos);
+                                        mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
                                     }
                                 });
                             }
@@ -91,11 +91,10 @@ public class CustomMapWidget {
                             for(int j=0; j<size; j++){
                                 RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
                                 if(v != null){
-                                    final int pos = j;
                                     v.itemView.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            mLayoutClickListener.onViewGroupItemClicked(pos);
+                                            mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
                                         }
                                     });
                                 }
@@ -106,6 +105,23 @@ public class CustomMapWidget {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
+                    }
+                });
+                // Holders attached later, such as rows a data change shows without a scroll, get
+                // the same handler when they come on screen.
+                recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                    @Override
+                    public void onChildViewAttachedToWindow(@NonNull View view) {
+                        view.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onChildViewDetachedFromWindow(@NonNull View view) {
                     }
                 });
             }
