@@ -425,9 +425,13 @@ public class MathCalc {
         return distance(a, b);
     }
 
-    public static double distanceWithFloorPenaltyToCurrentUserPosition(Position mercatorZone) {
+    /**
+     * Null when there is no adjusted user position, as in distanceToCurrentUserPosition.
+     */
+    @Nullable
+    public static Double distanceWithFloorPenaltyToCurrentUserPosition(Position mercatorZone) {
         Position userPos = Current.getInstance().getAdjustedPosition();
-        return distanceWithFloorPenalty(userPos, mercatorZone);
+        return userPos != null ? distanceWithFloorPenalty(userPos, mercatorZone) : null;
     }
 
     public static double[] matrixTimesVector(double[][] matrix, double[] vector) {
