@@ -66,6 +66,7 @@ public class SearchRepository implements ISearchRepository
     private MutableLiveData<List<SearchResult>> mAllSearchResultsLiveData = new MutableLiveData<>();
     //Measurement units
     private String distanceM;
+    private String distanceKm;
     private String timeMin;
     /*
     * Stored distance and time estimates with the
@@ -91,6 +92,7 @@ public class SearchRepository implements ISearchRepository
         mTagsService = TagsRepository.getInstance(context);
         mSearchResultsCached = new ConcurrentHashMap<>();
         distanceM = context.getString(R.string.distance_m);
+        distanceKm = context.getString(R.string.distance_km);
         timeMin = context.getString(R.string.time_min);
         mPropertyId = this.mapApi.getSelectedLocation().getPropertyId();
     }
@@ -419,8 +421,8 @@ public class SearchRepository implements ISearchRepository
         }
 
         String estimateFormatted;
-        // The "##.00" pattern always prints two decimals, so 1500 m rounds to 2 km and formats as
-        // "2.00". Up to 1000 m stays in whole meters, e.g. 999.6 gives "1000".
+        // The "##.00" pattern always prints two decimals, so 1500 m formats as "1.50" km. Up to
+        // 1000 m stays in whole meters, e.g. 999.6 gives "1000".
         NumberFormat df = new DecimalFormat("##.00");
         if (option == DISTANCE_ESTIMATE)
         {
@@ -428,8 +430,9 @@ public class SearchRepository implements ISearchRepository
             //Format distance distanceEstimate
             if (distanceTimeDistanceMeters > 1000) //In km
             {
-                long distToKilometers = Math.round((distanceTimeDistanceMeters / 1000)); //in km
+                double distToKilometers = distanceTimeDistanceMeters / 1000; //in km
                 estimateFormatted = df.format(distToKilometers);
+                estimateUnformatted = distanceKm;
             }
             else
                 estimateFormatted = String.valueOf(Math.round(distanceTimeDistanceMeters));
