@@ -45,7 +45,7 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
     private int animationIndex = 0;
     private ScheduledExecutorService animationExecutor = null;
     /**
-     * Started once in attach. Each animation step is posted to its looper.
+     * Started once in attach and ended in release. Each animation step is posted to its looper.
      */
     private HandlerThread renderThread = new HandlerThread("mRipple");
     private MarkerStyle accuracyMarkerStyle = null;
@@ -308,5 +308,13 @@ public class PositionMarkerManager implements BearingCallback, OnPositionChangeL
      */
     public final synchronized void hide() {
         this.hideAllAndStop();
+    }
+
+    /**
+     * The same pause, and renderThread ends. Called once the map fragment is destroyed.
+     */
+    public final synchronized void release() {
+        this.hideAllAndStop();
+        renderThread.quitSafely();
     }
 }

@@ -152,6 +152,13 @@ public class MainMapFragment extends BaseMapFragment implements BearingCallback,
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        // The position marker's animation and render thread end with the fragment.
+        mapPlotter.getLayerController().release();
+        super.onDestroy();
+    }
+
     public void onUpdateMapEvent(UpdateMapEvent updateMapEvent) {
         if (mapView == null) {
             return;
