@@ -71,7 +71,7 @@ public class SearchRepositoryTest {
     }
 
     @Test
-    public void aStoreAnHourAndAHalfAwayShowsItsTimeAsSixtyPlusMinutesAfterItsDistanceWasAsked() throws Exception {
+    public void aStoreAnHourAndAHalfAwayShowsItsDistanceInKilometresThenItsTimeAsSixtyPlusMinutes() throws Exception {
         MapStart start = new MapStart();
         start.storeSampleMall();
         SearchRepository search = new SearchRepository(RuntimeEnvironment.getApplication(), start.api);
@@ -82,7 +82,7 @@ public class SearchRepositoryTest {
         // the user 7,560 m south of Thread Lane (a 90-minute walk): its distance asked (any option but time), then its time
         ((CalvitiaCoreApi) start.api.getCoreApi()).setSelectedCurrentLocation(new MercatorZone(1, 12, 121, 1401490.13, 7492921.57 - 7560));
         search.getEstimation(0, threadLane);
-        await(() -> threadLane.getDistance().isEmpty() ? null : threadLane.getDistance());
+        assertEquals("7.56 km", await(() -> threadLane.getDistance().isEmpty() ? null : threadLane.getDistance()));
         SearchResult row = new SearchResult(start.api.getCoreApi(), threadLane.getSearchEntity());
         search.getEstimation(SearchRepository.TIME_ESTIMATE, row);
         assertEquals("60+ min", await(() -> row.getDistance().isEmpty() ? null : row.getDistance()));
