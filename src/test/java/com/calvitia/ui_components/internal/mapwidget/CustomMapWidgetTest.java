@@ -55,7 +55,8 @@ public class CustomMapWidgetTest {
         offers.setText("Offers");
         CalvitiaListView stores = new CalvitiaListView(screen.activity,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.orientationLayout, "vertical").build());
-        stores.setListViewAdapter(new CalvitiaListAdapter<>(List.of("Stride Shoes", "Thread Lane"), new CalvitiaListAdapter.Listener<String>() {
+        List<String> names = new ArrayList<>(List.of("Stride Shoes", "Thread Lane"));
+        CalvitiaListAdapter<String> adapter = new CalvitiaListAdapter<>(names, new CalvitiaListAdapter.Listener<String>() {
             @Override
             public void onItemClicked(int position, View view, String model) {
             }
@@ -69,7 +70,8 @@ public class CustomMapWidgetTest {
                     }
                 };
             }
-        }));
+        });
+        stores.setListViewAdapter(adapter);
         layout.addView(offers);
         layout.addView(stores);
         List<String> clicks = new ArrayList<>();
@@ -96,6 +98,18 @@ public class CustomMapWidgetTest {
         offers.performClick();
         stores.getChildAt(1).performClick();
         assertEquals(List.of("Offers", "row 1"), clicks);
+
+        // a name added at the top, with no scroll: the rows report their new positions, the new row too
+        names.add(0, "Sole Mates");
+        adapter.notifyItemInserted(0);
+        MapScreen.pause(12);
+        TextView top = (TextView) stores.findViewHolderForAdapterPosition(0).itemView;
+        TextView stride = (TextView) stores.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Sole Mates", top.getText().toString());
+        assertEquals("Stride Shoes", stride.getText().toString());
+        stride.performClick();
+        top.performClick();
+        assertEquals(List.of("Offers", "row 1", "row 1", "row 0"), clicks);
 
         screen.fragment.hideCustomMapWidget("stores");
         assertEquals(View.GONE, layout.getVisibility());
