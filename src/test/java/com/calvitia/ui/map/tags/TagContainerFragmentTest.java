@@ -2,6 +2,7 @@ package com.calvitia.ui.map.tags;
 
 import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
@@ -10,6 +11,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.map.CalvitiaMapApi;
@@ -101,6 +105,22 @@ public class TagContainerFragmentTest {
         parked.performClick();
         TagDetailBinding detail = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
         assertEquals("26 h 5 min ago", detail.timeText.getText().toString());
+    }
+
+    @Test
+    public void navigatingToATagFromItsDetailsClosesTheSheet() throws Exception {
+        TagContainerFragment sheet = saveByLongPress("Meet here");
+        RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(await(() -> first(sheet, TagsListFragment.class)).getView())).tagsList;
+        await(() -> rows.getChildAt(0)).performClick();
+        await(() -> first(sheet, TagDetailFragment.class));
+
+        // the detail's navigate button posts IN_SAME_PROPERTY for a user in the tag's mall; the user's
+        // position is behind the licence gate here (its check posts OUT_OF_PROPERTY), so its answer is posted
+        TagsViewModel tags = new ViewModelProvider(sheet.requireActivity()).get(TagsViewModel.class);
+        ((MutableLiveData<Integer>) tags.getActionState()).setValue(TagsViewModel.Action.IN_SAME_PROPERTY);
+        FragmentManager map = sheet.getParentFragmentManager();
+        await(() -> map.findFragmentByTag(TagContainerFragment.class.getSimpleName()) == null);
+        assertFalse(sheet.isAdded());
     }
 
     /** Opens the map with tags on, long-presses it and saves a tag of that title in the sheet that opens. */
