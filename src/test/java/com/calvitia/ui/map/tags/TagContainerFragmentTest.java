@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -48,6 +50,7 @@ public class TagContainerFragmentTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start();
+        forgetTags();
     }
 
     @After
@@ -94,15 +97,7 @@ public class TagContainerFragmentTest {
                 .createTag(new Tag("Parked here", "Harbour Point ", madeAt, 1, 12, 121, 1401490.13, 7492921.57, 0));
         TagContainerFragment sheet = saveByLongPress("Meet here");
 
-        RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(await(() -> first(sheet, TagsListFragment.class)).getView())).tagsList;
-        View parked = await(() -> {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                TagItemBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
-                if (item.titleText.getText().toString().equals("Parked here")) return rows.getChildAt(i);
-            }
-            return null;
-        });
-        parked.performClick();
+        listed(sheet, "Parked here").performClick();
         TagDetailBinding detail = DataBindingUtil.getBinding(await(() -> first(sheet, TagDetailFragment.class)).getView());
         assertEquals("26 h 5 min ago", detail.timeText.getText().toString());
     }
@@ -121,6 +116,22 @@ public class TagContainerFragmentTest {
         FragmentManager map = sheet.getParentFragmentManager();
         await(() -> map.findFragmentByTag(TagContainerFragment.class.getSimpleName()) == null);
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aTagSavedBeforeAnUpdateOfTheAppIsStillListed() throws Exception {
+        // the tags database as the app's previous version left it: the same table, at schema version 1
+        try (SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("tags_database", 0, null)) {
+            old.execSQL("CREATE TABLE `tags` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, "
+                    + "`propertyName` TEXT NOT NULL, `creation` INTEGER NOT NULL, `propertyId` INTEGER NOT NULL, `buildingId` INTEGER NOT NULL, "
+                    + "`floorId` INTEGER NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL, `z` REAL NOT NULL)");
+            old.execSQL("INSERT INTO tags (title, propertyName, creation, propertyId, buildingId, floorId, x, y, z) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    new Object[] {"Parked here", "Harbour Point ", System.currentTimeMillis(), 1, 12, 121, 1401490.13, 7492921.57, 0});
+            old.setVersion(1);
+        }
+        TagContainerFragment sheet = saveByLongPress("Meet here");
+        listed(sheet, "Parked here");
+        listed(sheet, "Meet here");
     }
 
     /** Opens the map with tags on, long-presses it and saves a tag of that title in the sheet that opens. */
@@ -160,6 +171,31 @@ public class TagContainerFragmentTest {
         List<Tag> tags = Executors.newSingleThreadExecutor().submit(
                 () -> TagsRepository.getInstance(RuntimeEnvironment.getApplication()).fetchTagsList()).get();
         return tags.stream().filter(tag -> tag.getTitle().equals(title)).findFirst().orElse(null);
+    }
+
+    /** The row of the sheet's tag list that shows that title, once it does. */
+    private static View listed(TagContainerFragment sheet, String title) throws InterruptedException {
+        RecyclerView rows = ((TagsListBinding) DataBindingUtil.getBinding(await(() -> first(sheet, TagsListFragment.class)).getView())).tagsList;
+        return await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TagItemBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (item.titleText.getText().toString().equals(title)) return rows.getChildAt(i);
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The tags database and its repository are one per process, made with the app of the first test
+     * that used them: forgotten, so that each test's app opens its own, as on a fresh install.
+     */
+    private static void forgetTags() throws ReflectiveOperationException {
+        Field repository = TagsRepository.class.getDeclaredField("iTagsRepository");
+        Field database = Class.forName(TagsRepository.class.getPackageName() + ".TagsRoomDatabase").getDeclaredField("INSTANCE");
+        for (Field instance : List.of(repository, database)) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     private static <F> F first(TagContainerFragment sheet, Class<F> type) {
