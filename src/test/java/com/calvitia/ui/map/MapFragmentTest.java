@@ -3,6 +3,7 @@ package com.calvitia.ui.map;
 import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.calvitia.map.models.layers.BaseMapStyle;
 import com.calvitia.map.views.MapParams;
 import com.calvitia.map.views.MapPerspective;
 import com.calvitia.positioning.core.network.property_metadata.datasource.FreshMetadata;
+import com.calvitia.positioning.core.network.property_metadata.datasource.MetadataRepository;
 import com.calvitia.ui.CustomParams;
 import com.calvitia.ui.R;
 import com.calvitia.ui.data.local.db.entities.Tag;
@@ -40,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.ref.WeakReference;
 
 import stubserver.StubServer;
 
@@ -203,6 +207,24 @@ public class MapFragmentTest {
         itinerary.directionsButton.performClick();
 
         await(() -> ShadowToast.showedToast("Routing to a tag needs your location in this mall"));
+    }
+
+    @Test
+    public void aMapScreenTheHostLeftIsNotKeptByTheCoresMetadata() throws Exception {
+        MapScreen screen = MapScreen.open();
+        MetadataRepository metadata = screen.activity.coreApi.getMetadataRepository();
+        WeakReference<MapFragment> left = new WeakReference<>(screen.fragment);
+
+        // the host leaves the map screen; the core and its metadata live on
+        screen.activity.getSupportFragmentManager().beginTransaction().remove(screen.fragment).commitNow();
+        screen.fragment = null;
+        // the main looper runs what the removed views had queued
+        for (int i = 0; i < 50 && left.get() != null; i++) {
+            System.gc();
+            MapScreen.pause(1);
+        }
+        assertNull(left.get());
+        assertSame(metadata, screen.activity.coreApi.getMetadataRepository());
     }
 
     /** The showing dialog of that type among the parent's children, else null. */
