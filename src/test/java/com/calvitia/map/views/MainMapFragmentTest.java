@@ -4,6 +4,7 @@ import static com.calvitia.map.MapStart.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -12,14 +13,19 @@ import com.carto.core.MapPos;
 import com.carto.vectorelements.Marker;
 import com.carto.vectorelements.VectorElementVector;
 import com.calvitia.corepositioning.cppObjects.swig.Position;
+import com.calvitia.map.CalvitiaMapApi;
 import com.calvitia.map.MapStart;
 import com.calvitia.map.models.layers.VectorElementMapLayer;
 import com.calvitia.positioning.CalvitiaCoreApi;
 import com.calvitia.positioning.core.listeners.CalvitiaPositionNotification;
+import com.calvitia.ui.R;
+import com.calvitia.ui.map.CalvitiaMapActivity;
+import com.calvitia.ui.map.MapScreen;
 import com.mall.mapp.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class MainMapFragmentTest {
@@ -70,6 +76,29 @@ public class MainMapFragmentTest {
         CalvitiaPositionNotification.post(CalvitiaPositionNotification.Type.licenseChanged);
 
         await(() -> start.api.getPropertyLayer(1) != null);
+    }
+
+    @Test
+    public void theMarkersRenderThreadEndsWhenTheUserLeavesTheMapScreen() throws Exception {
+        long before = renderThreads();
+        MapScreen screen = new MapScreen(new Intent(RuntimeEnvironment.getApplication(), CalvitiaMapActivity.class));
+        new MapStart(screen.activity, screen.activity.findViewById(R.id.map_content),
+                (CalvitiaMapApi) screen.activity.provideCalvitiaUiApi().getMapApi()).pastTheGate();
+        assertEquals(before + 1, renderThreads());
+
+        // the user leaves the map screen: its activity finishes
+        screen.activity.finish();
+        screen.controller.pause().stop().destroy();
+        // the thread quits once its queue is done
+        for (int i = 0; i < 50 && renderThreads() > before; i++) {
+            MapScreen.pause(1);
+        }
+        assertEquals(before, renderThreads());
+    }
+
+    /** The live threads that draw the position marker's animation. */
+    private static long renderThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mRipple") && t.isAlive()).count();
     }
 
     private static boolean allMarkersAt(VectorElementMapLayer layer, double x, double y) {
