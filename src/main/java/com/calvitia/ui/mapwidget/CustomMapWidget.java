@@ -42,6 +42,14 @@ public class CustomMapWidget {
             } else {
                 if (view instanceof RecyclerView) {
                     RecyclerView recyclerView = ((RecyclerView) view);
+                    // Every row gets this one listener. It reports the row's adapter position at
+                    // the click, so rows bound again report their new index.
+                    View.OnClickListener rowClickListener = new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
+                        }
+                    };
                     // Rows exist only after layout, so listeners are attached a second later. The
                     // adapter must be set by then; rows shown later get theirs when attached.
                     recyclerView.postDelayed(new Runnable() {
@@ -51,14 +59,7 @@ public class CustomMapWidget {
                             for (int n = 0; n < count; ++n) {
                                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(n);
                                 if (holder != null) {
-                                    // Each listener reports its row's adapter position at the
-                                    // click, so rows bound again report their new index.
-                                    holder.itemView.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                                        }
-                                    });
+                                    holder.itemView.setOnClickListener(rowClickListener);
                                 }
                             }
                         }
@@ -75,12 +76,7 @@ public class CustomMapWidget {
                                 for (int n = 0; n < count; ++n) {
                                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(n);
                                     if (holder != null) {
-                                        holder.itemView.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                                            }
-                                        });
+                                        holder.itemView.setOnClickListener(rowClickListener);
                                     }
                                 }
                             }
@@ -96,12 +92,7 @@ public class CustomMapWidget {
                     recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
                         @Override
                         public void onChildViewAttachedToWindow(@NonNull View view) {
-                            view.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    layoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                                }
-                            });
+                            view.setOnClickListener(rowClickListener);
                         }
 
                         @Override

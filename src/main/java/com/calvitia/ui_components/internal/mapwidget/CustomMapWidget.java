@@ -58,6 +58,14 @@ public class CustomMapWidget {
             }
             else if(v instanceof RecyclerView){
                 final RecyclerView recyclerView = (RecyclerView) v;
+                // Every row gets this one handler. A click reports the row's adapter position at
+                // that time, so rows that are bound again report their new position.
+                final View.OnClickListener rowClickListener = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
+                    }
+                };
                 // Items may not be laid out yet, so this waits 1000 ms for the holders already on
                 // screen.
                 recyclerView.postDelayed(new Runnable() {
@@ -68,20 +76,12 @@ public class CustomMapWidget {
                             // Holders that are not currently laid out return null and are skipped.
                             RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
                             if(v != null){
-                                // A click reports the holder's adapter position at that time,
-                                // so rows that are bound again report their new position.
-                                v.itemView.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                                    }
-                                });
+                                v.itemView.setOnClickListener(rowClickListener);
                             }
                         }
                     }
                 }, 1000);
-                // Items that come on screen by scrolling get handlers once scrolling stops. A
-                // recycled holder's handler is replaced with its new position.
+                // Items that come on screen by scrolling get the handler once scrolling stops.
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -91,12 +91,7 @@ public class CustomMapWidget {
                             for(int j=0; j<size; j++){
                                 RecyclerView.ViewHolder v = recyclerView.findViewHolderForAdapterPosition(j);
                                 if(v != null){
-                                    v.itemView.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                                        }
-                                    });
+                                    v.itemView.setOnClickListener(rowClickListener);
                                 }
                             }
                         }
@@ -112,12 +107,7 @@ public class CustomMapWidget {
                 recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
                     @Override
                     public void onChildViewAttachedToWindow(@NonNull View view) {
-                        view.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                mLayoutClickListener.onViewGroupItemClicked(recyclerView.getChildAdapterPosition(v));
-                            }
-                        });
+                        view.setOnClickListener(rowClickListener);
                     }
 
                     @Override
